@@ -1,0 +1,10 @@
+package app.model;
+
+import kotlinx.serialization.Serializable;
+import org.jetbrains.annotations.NotNull;
+
+@Serializable
+public interface ClassPermissionRef {
+    @NotNull
+    ClassPermissionCompanion Companion = ClassPermissionCompanion.INSTANCE;
+}

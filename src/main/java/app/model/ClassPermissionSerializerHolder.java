@@ -1,0 +1,15 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class ClassPermissionSerializerHolder {
+
+    /**
+     * Returns the shared serializer for ClassPermission.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return ClassPermissionSerializer.INSTANCE;
+    }
+}

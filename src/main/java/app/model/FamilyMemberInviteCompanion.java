@@ -1,0 +1,12 @@
+package app.model;
+
+public final class FamilyMemberInviteCompanion {
+
+    /**
+     * Returns the shared serializer singleton.
+     */
+    public fj.a_2 serializer() {
+        return FamilyMemberInviteSerializer.INSTANCE;
+    }
+
+}

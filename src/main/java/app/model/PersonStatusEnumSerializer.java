@@ -1,0 +1,53 @@
+package app.model;
+
+import dc.ch_2;
+
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Enum serializer that reads and writes a PersonStatusEnum as its string value.
+ */
+public final class PersonStatusEnumSerializer implements KSerializer {
+
+    @NotNull
+    public static final PersonStatusEnumSerializer INSTANCE = new PersonStatusEnumSerializer();
+
+    @NotNull
+    public static final jj.j1_2 descriptor = ch_2.a("world.respect.PersonStatusEnum");
+
+    @Override
+    @NotNull
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    @NotNull
+    public final Object deserialize(@NotNull Decoder decoder) {
+        PersonStatusCompanion personStatusCompanion = PersonStatusEnum.Companion;
+        String value = decoder.decodeString();
+        personStatusCompanion.getClass();
+        Intrinsics.e("value", value);
+        // A linear search over all constants; the first constant whose value matches exactly, case
+        // included, is returned.
+        for (PersonStatusEnum personStatusEnum : (Iterable<PersonStatusEnum>) PersonStatusEnum.$ENTRIES) {
+            if (personStatusEnum.value.equals(value)) {
+                return personStatusEnum;
+            }
+        }
+        // An unknown string, including "", makes decoding throw instead of giving a default.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    @Override
+    public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
+        Intrinsics.e("value", (PersonStatusEnum) value);
+        encoder.encodeString(((PersonStatusEnum) value).value);
+    }
+}

@@ -1,0 +1,24 @@
+package app.school;
+
+/**
+ * Holds the value passed back through t and re-enters owner.n with this instance; owner is set
+ * once.
+ */
+public final class TotalCountContinuation extends nh.c_2 {
+    public Object result;
+    public int flags;
+    public final ep.c_2 owner;
+
+    public TotalCountContinuation(ep.c_2 collector, lh.c_2 continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Integer.MIN_VALUE is the sign bit alone, so the other flag bits are kept.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.n(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package childaccount;
+
+import app.model.SchoolClass;
+
+import xh.k_2;
+
+@fj.g_2
+public final class AddChildAccountResponse {
+    public static final AddChildAccountResponseCompanion Companion = new AddChildAccountResponseCompanion();
+    public final SchoolClass childPerson;
+    public final SchoolClass parentPerson;
+
+    /**
+     * Takes the mask of elements seen during decoding, bit 1 for childPerson and bit 2 for
+     * parentPerson.
+     */
+    public AddChildAccountResponse(int i, SchoolClass schoolClass, SchoolClass schoolClass2) {
+        // Both properties are required
+        if (3 != (i & 3)) {
+            jj.d1_2.k(i, 3, AddChildAccountResponseSerializer.INSTANCE.e());
+            // d1_2.k is expected to throw, so this line is not reached in normal flow.
+            throw null;
+        }
+        this.childPerson = schoolClass;
+        this.parentPerson = schoolClass2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddChildAccountResponse)) {
+            return false;
+        }
+        AddChildAccountResponse addChildAccountResponse = (AddChildAccountResponse) obj;
+        if (!k_2.a(this.childPerson, addChildAccountResponse.childPerson)) {
+            return false;
+        }
+        return k_2.a(this.parentPerson, addChildAccountResponse.parentPerson);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31 multiplier to combine the two fields, for example 31 * h(child) +
+        // h(parent).
+        return (this.childPerson.hashCode() * 31) + this.parentPerson.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AddChildAccountResponse(childPerson=" + this.childPerson + ", parentPerson=" + this.parentPerson + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package dispatch;
+
+/**
+ * Supplies the processors that dispatch code looks up at run time.
+ */
+public interface ProcessorProvider {
+
+    /**
+     * Returns the processor used for list items.
+     */
+    dispatch.ItemProcessor getItemProcessor();
+
+    /**
+     * Returns the secondary processor.
+     */
+    dispatch.SecondaryProcessor getSecondaryProcessor();
+}
