@@ -1,23 +1,26 @@
 package childaccount;
 
-import app.model.SchoolClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xh.k_2;
+import app.model.Person;
 
-@fj.g_2
+
+@Serializable
 public final class AddChildAccountResponse {
     public static final AddChildAccountResponseCompanion Companion = new AddChildAccountResponseCompanion();
-    public final SchoolClass childPerson;
-    public final SchoolClass parentPerson;
+    public final Person childPerson;
+    public final Person parentPerson;
 
     /**
      * Takes the mask of elements seen during decoding, bit 1 for childPerson and bit 2 for
      * parentPerson.
      */
-    public AddChildAccountResponse(int i, SchoolClass schoolClass, SchoolClass schoolClass2) {
+    public AddChildAccountResponse(int i, Person schoolClass, Person schoolClass2) {
         // Both properties are required
         if (3 != (i & 3)) {
-            jj.d1_2.k(i, 3, AddChildAccountResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AddChildAccountResponseSerializer.INSTANCE.getDescriptor());
             // d1_2.k is expected to throw, so this line is not reached in normal flow.
             throw null;
         }
@@ -34,10 +37,10 @@ public final class AddChildAccountResponse {
             return false;
         }
         AddChildAccountResponse addChildAccountResponse = (AddChildAccountResponse) obj;
-        if (!k_2.a(this.childPerson, addChildAccountResponse.childPerson)) {
+        if (!Intrinsics.areEqual(this.childPerson, addChildAccountResponse.childPerson)) {
             return false;
         }
-        return k_2.a(this.parentPerson, addChildAccountResponse.parentPerson);
+        return Intrinsics.areEqual(this.parentPerson, addChildAccountResponse.parentPerson);
     }
 
     @Override

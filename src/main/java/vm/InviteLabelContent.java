@@ -13,7 +13,7 @@ import app.model.FamilyMemberInvite;
 import app.model.Invite2;
 import app.model.InviteMode;
 import app.model.PersonRoleEnum;
-import app.model.RoleInvite;
+import app.model.NewUserInvite;
 
 import app.compose.content.y9_2;
 
@@ -52,7 +52,7 @@ public final class InviteLabelContent implements e_2 {
                 if ($composer.O($changed & 1, ($changed & 3) != 2)) {
                     // Variant 0 casts without checking, so it may only be built around a
                     // RoleInvite, as the RoleInvite branch of renderScreen does.
-                    labelText = u9_2.d(e6_2.b(((RoleInvite) this.invite).role), $composer, 0);
+                    labelText = u9_2.d(e6_2.b(((NewUserInvite) this.invite).role), $composer, 0);
                     y9_2.b(labelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.R();
@@ -66,7 +66,7 @@ public final class InviteLabelContent implements e_2 {
                     Invite2 current = this.invite;
                     // Invite kinds are checked in order: role, class, family member; any other
                     // kind throws w_2.
-                    if (!(current instanceof RoleInvite)) {
+                    if (!(current instanceof NewUserInvite)) {
                         if (!(current instanceof ClassInvite)) {
                             if (!(current instanceof FamilyMemberInvite)) {
                                 throw new w_2();
@@ -74,14 +74,14 @@ public final class InviteLabelContent implements e_2 {
                             // Family member invites are always labelled with the PARENT role text.
                             text = u9_2.d(e6_2.b(PersonRoleEnum.PARENT), $composer2, 0);
                         } else {
-                            InviteMode mode = ((ClassInvite) current).mode;
+                            InviteMode mode = ((ClassInvite) current).inviteMode;
                             // A class invite sent via a parent shows the PARENT label; otherwise
                             // the label comes from the class invite's type.
                             text = mode == InviteMode.VIA_PARENT
-                                ? u9_2.d(e6_2.b(PersonRoleEnum.PARENT), $composer2, 0) : u9_2.d(z5_2.b(((ClassInvite) current).type), $composer2, 0);
+                                ? u9_2.d(e6_2.b(PersonRoleEnum.PARENT), $composer2, 0) : u9_2.d(z5_2.b(((ClassInvite) current).role), $composer2, 0);
                         }
                     } else {
-                        text = u9_2.d(e6_2.b(((RoleInvite) current).role), $composer2, 0);
+                        text = u9_2.d(e6_2.b(((NewUserInvite) current).role), $composer2, 0);
                     }
                     y9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {

@@ -20,7 +20,7 @@ import h4.j_2;
 
 import app.model.ClassInvite;
 import app.model.Invite2;
-import app.model.RoleInvite;
+import app.model.NewUserInvite;
 
 import nk.a0_2;
 
@@ -275,7 +275,7 @@ public abstract class UiStateContent {
                 // With no invite, only an empty group is emitted and no button is shown.
                 if (invite != null) {
                     $composer.X(-386326996);
-                    if (invite instanceof RoleInvite) {
+                    if (invite instanceof NewUserInvite) {
                         $composer.X(-386283379);
                         h3.r_2 modifier$iv = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
                         i iVar = d3.j_2.d(-1404891014, new InviteLabelContent(invite, 0), $composer);

@@ -418,8 +418,8 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                         obj3 = linkFlow2.getValue();
                         String str5 = (String) obj3;
                         ClassInviteCompanion classInviteCompanion = ClassInvite.Companion;
-                        classCode = it14.classCode;
-                        inviteRole2 = it14.inviteRole;
+                        classCode = it14.classUid;
+                        inviteRole2 = it14.role;
                         classInviteCompanion.getClass();
                     } while (!linkFlow2.compareAndSet(obj3, ClassInviteCompanion.buildLink(classCode, inviteRole2, it13)));
                 }

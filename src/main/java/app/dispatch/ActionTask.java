@@ -57,7 +57,7 @@ import app.model.Invite2;
 import app.model.InviteMode;
 import model.Membership;
 import model.PendingRequest;
-import model.PersonInvite;
+import app.model.NewUserInvite;
 import app.model.PersonRoleEnum;
 
 import modes.NavigationType;
@@ -90,7 +90,7 @@ import profile.ProfileCoroutine;
 import profile.ProfileUiState;
 import profile.ProfileViewModel;
 
-import profiles.ProfileWrapper;
+import app.session.ProfileWrapper;
 
 import qrcode.QrCodeCoroutine;
 import qrcode.QrCodeUiState;
@@ -424,11 +424,11 @@ public final class ActionTask extends FunctionReference
                         // own role. A class invite via a parent always means PARENT. A family
                         // member invite always means PARENT. Any other invite type throws
                         // NoMatchingBranchException.
-                        if (invite2 instanceof PersonInvite) {
-                            personRoleEnum = ((PersonInvite) invite2).role;
+                        if (invite2 instanceof NewUserInvite) {
+                            personRoleEnum = ((NewUserInvite) invite2).role;
                         } else if (invite2 instanceof ClassInvite) {
                             ClassInvite classInvite = (ClassInvite) invite2;
-                            if (classInvite.mode == InviteMode.VIA_PARENT) {
+                            if (classInvite.inviteMode == InviteMode.VIA_PARENT) {
                                 personRoleEnum = PersonRoleEnum.PARENT;
                             } else {
                                 // Maps the invited role to a person role by its ordinal

@@ -1,7 +1,13 @@
 package app.model;
 
-@fj.g_2
-public final class ClassInvite implements Invite {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class ClassInvite implements Invite2 {
 
     public static final ClassInviteCompanion Companion = new ClassInviteCompanion();
 
@@ -9,11 +15,11 @@ public final class ClassInvite implements Invite {
 
     public final String code ;
 
-    public final hi.f approvalRequiredAfter;
+    public final Instant approvalRequiredAfter;
 
-    public final hi.f lastModified;
+    public final Instant lastModified;
 
-    public final hi.f stored;
+    public final Instant stored;
 
     public final InviteStatus status;
 
@@ -23,17 +29,17 @@ public final class ClassInvite implements Invite {
 
     public final InviteMode inviteMode ;
 
-    public ClassInvite(String uid, String code, hi.f approvalRequiredAfter, hi.f lastModified, hi.f stored,
+    public ClassInvite(String uid, String code, Instant approvalRequiredAfter, Instant lastModified, Instant stored,
                        InviteStatus status, String classUid, InviteRole role, InviteMode inviteMode) {
-        xh.k_2.e("uid", uid);
-        xh.k_2.e("code", code);
-        xh.k_2.e("approvalRequiredAfter", approvalRequiredAfter);
-        xh.k_2.e("lastModified", lastModified);
-        xh.k_2.e("stored", stored);
-        xh.k_2.e("status", status);
-        xh.k_2.e("classUid", classUid);
-        xh.k_2.e("role", role);
-        xh.k_2.e("inviteMode", inviteMode);
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(approvalRequiredAfter, "approvalRequiredAfter");
+        Intrinsics.checkNotNullParameter(lastModified, "lastModified");
+        Intrinsics.checkNotNullParameter(stored, "stored");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(classUid, "classUid");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(inviteMode, "inviteMode");
 
         this.uid = uid;
         this.code = code;
@@ -46,13 +52,13 @@ public final class ClassInvite implements Invite {
         this.inviteMode = inviteMode;
     }
 
-    public ClassInvite(int seen1, String uid, String code, hi.f approvalRequiredAfter, hi.f lastModified, hi.f stored,
+    public ClassInvite(int seen1, String uid, String code, Instant approvalRequiredAfter, Instant lastModified, Instant stored,
                        InviteStatus status, String classUid, InviteRole role, InviteMode inviteMode) {
 
         // 195 = 1|2|64|128, so uid, code, classUid and role are required; anything less fails
         // here.
         if ((seen1 & 195) != 195) {
-            jj.d1_2.k(seen1, 195, ClassInviteSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 195, ClassInviteSerializer.INSTANCE.getDescriptor());
             // Unreachable when k() always throws; this throw only ends the branch for the
             // compiler's flow analysis.
             throw null;
@@ -63,19 +69,19 @@ public final class ClassInvite implements Invite {
         // (bit 4).
         if ((seen1 & 4) == 0) {
             // Missing approvalRequiredAfter defaults to epoch 0
-            hi.e_2 instantCompanion = hi.f.Z;
-            this.approvalRequiredAfter = hi.e_2.a(0L);
+            Instant.Companion instantCompanion = Instant.Companion;
+            this.approvalRequiredAfter = Instant.Companion.fromEpochMilliseconds(0L);
         }else {
             this.approvalRequiredAfter = approvalRequiredAfter;
         }
         // Defaults use the time when the object is decoded, so two decodes of the same input can
         // give different values and then compare unequal.
         if ((seen1 & 8) == 0)
-            this.lastModified = hi.h_2.a.b();
+            this.lastModified = Clock.System.INSTANCE.now();
         else
             this.lastModified = lastModified;
         if ((seen1 & 16) == 0)
-            this.stored = hi.h_2.a.b();
+            this.stored = Clock.System.INSTANCE.now();
         else
             this.stored = stored;
         if ((seen1 & 32) == 0)
@@ -107,17 +113,17 @@ public final class ClassInvite implements Invite {
     }
 
     @Override
-    public hi.f getApprovalRequiredAfter() {
+    public Instant getApprovalRequiredAfter() {
         return approvalRequiredAfter;
     }
 
     @Override
-    public hi.f getStored() {
+    public Instant getStored() {
         return stored;
     }
 
     @Override
-    public hi.f getLastModified() {
+    public Instant getLastModified() {
         return lastModified;
     }
 
@@ -133,19 +139,19 @@ public final class ClassInvite implements Invite {
 
         app.model.ClassInvite other = (app.model.ClassInvite) object;
 
-        if(!xh.k_2.a(this.uid, other.uid))
+        if(!Intrinsics.areEqual(this.uid, other.uid))
             return false;
-        if(!xh.k_2.a(this.code, other.code))
+        if(!Intrinsics.areEqual(this.code, other.code))
             return false;
-        if(!xh.k_2.a(this.approvalRequiredAfter, other.approvalRequiredAfter))
+        if(!Intrinsics.areEqual(this.approvalRequiredAfter, other.approvalRequiredAfter))
             return false;
-        if(!xh.k_2.a(this.lastModified, other.lastModified))
+        if(!Intrinsics.areEqual(this.lastModified, other.lastModified))
             return false;
-        if(!xh.k_2.a(this.stored, other.stored))
+        if(!Intrinsics.areEqual(this.stored, other.stored))
             return false;
         if(this.status != other.status)
             return false;
-        if(!xh.k_2.a(this.classUid, other.classUid))
+        if(!Intrinsics.areEqual(this.classUid, other.classUid))
             return false;
         if(this.role != other.role)
             return false;

@@ -1,19 +1,27 @@
 package app.model;
 
-import dc.ch_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import java.util.NoSuchElementException;
 
-public final class ClassInviteModeSerializer  implements fj.a_2 {
+public final class ClassInviteModeSerializer  implements KSerializer {
     public static final ClassInviteModeSerializer INSTANCE;
-    public static final jj.j1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public Object a(ij.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         app.model.ClassInviteModeCompanion modeCompanion = InviteMode.Companion;
-        String value = decoder.p();
+        String value = decoder.decodeString();
         modeCompanion.getClass();
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // Matches on the value field; a string with no match throws NoSuchElementException.
         for(InviteMode role : (Iterable<InviteMode>) InviteMode.entries) {
@@ -25,15 +33,15 @@ public final class ClassInviteModeSerializer  implements fj.a_2 {
     }
 
     @Override
-    public void d(ij.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         InviteMode obj = (InviteMode)value;
-        xh.k_2.e("value", obj);
+        Intrinsics.checkNotNullParameter(obj, "value");
         // Writes the enum's value string, which decoding must match exactly.
-        encoder.F(obj.value);
+        encoder.encodeString(obj.value);
     }
 
     @Override
-    public hj.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,6 +49,6 @@ public final class ClassInviteModeSerializer  implements fj.a_2 {
         app.model.ClassInviteModeSerializer stringSerializer = new app.model.ClassInviteModeSerializer();
         INSTANCE = stringSerializer;
         // A stable serial name for the primitive string descriptor.
-        descriptor = ch_2.a("world.respect.ClassInviteMode");
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("world.respect.ClassInviteMode", PrimitiveKind.STRING.INSTANCE);
     }
 }

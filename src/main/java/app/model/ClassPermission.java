@@ -1,22 +1,29 @@
 package app.model;
 
-import dc.yg;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@fj.g_2
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+
+@Serializable
 public final class ClassPermission {
     public static final ClassPermissionSerializerHolder Companion = new ClassPermissionSerializerHolder();
     /**
-     * Slot 0 is a lazily built serializer from IndexedProvider case 1 for permissionToRef; slot 1
+     * Slot 0 is a lazily built serializer, ClassPermissionRef's, for permissionToRef; slot 1
      * is null because the long field uses a built-in serializer.
      */
-    public static final hh.g_2[] serializers = {yg.a(hh.h_2.PUBLICATION, new IndexedProvider(1)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ClassPermissionRef.Companion.serializer()), null};
     public final ClassPermissionRef permissionToRef;
     public final long permissions;
 
     /**
      * Takes the concrete ref value type, which hashCode later casts to.
      */
-    public ClassPermission(ClassPermissionRefValue permissionToRef, long permissions) {
+    public ClassPermission(EnrollmentRole permissionToRef, long permissions) {
         this.permissionToRef = permissionToRef;
         this.permissions = permissions;
     }
@@ -32,7 +39,7 @@ public final class ClassPermission {
             this.permissions = permissions;
             return;
         }
-        jj.d1_2.k(seen0, 3, ClassPermissionSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seen0, 3, ClassPermissionSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -44,7 +51,7 @@ public final class ClassPermission {
             return false;
         }
         ClassPermission classPermission = (ClassPermission) other;
-        if (!xh.k_2.a(this.permissionToRef, classPermission.permissionToRef)) {
+        if (!Intrinsics.areEqual(this.permissionToRef, classPermission.permissionToRef)) {
             return false;
         }
         return this.permissions == classPermission.permissions;
@@ -53,7 +60,7 @@ public final class ClassPermission {
     public final int hashCode() {
         // The cast assumes permissionToRef is always a ClassPermissionRefValue. Any other
         // ClassPermissionRef makes this throw, and a null ref gives a NullPointerException.
-        int result = (((ClassPermissionRefValue) this.permissionToRef).value.hashCode() * 31) + Long.hashCode(this.permissions);
+        int result = (((EnrollmentRole) this.permissionToRef).enrollmentRole.hashCode() * 31) + Long.hashCode(this.permissions);
         return result;
     }
 

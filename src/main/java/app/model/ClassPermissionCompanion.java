@@ -17,14 +17,13 @@ public final class ClassPermissionCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        xh.e_2 baseClass = Reflection.getOrCreateKotlinClass(ClassPermissionRef.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(ClassPermissionRef.class);
         // The subclass and serializer arrays are matched by position; EnrollmentRole is the only
         // allowed subclass, so any other implementation cannot be serialized.
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(EnrollmentRole.class)};
         KSerializer[] subclassSerializers = {EnrollmentRoleSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
-        SealedClassSerializer sealedSerializer = new SealedClassSerializer("world.respect.datalayer.school.model.ClassPermission.ClassPermissionToRef", baseClass, subclasses, subclassSerializers);
-        sealedSerializer.b = ih.l_2.b(annotations);
+        SealedClassSerializer sealedSerializer = new SealedClassSerializer("world.respect.datalayer.school.model.ClassPermission.ClassPermissionToRef", baseClass, subclasses, subclassSerializers, annotations);
         return sealedSerializer;
     }
 }

@@ -87,7 +87,7 @@ public final class ClassPermissionSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-        Intrinsics.e("value", (ClassPermission) value);
+        Intrinsics.checkNotNullParameter((ClassPermission) value, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ClassPermission.$childSerializers[0].getValue(), ((ClassPermission) value).permissionToRef);

@@ -73,7 +73,7 @@ public final class EnrollmentRoleSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-        Intrinsics.e("value", (EnrollmentRole) value);
+        Intrinsics.checkNotNullParameter((EnrollmentRole) value, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The element is always written, as the descriptor marks it as required.

@@ -1,7 +1,13 @@
 package app.model;
 
-@fj.g_2
-public final class FamilyMemberInvite implements Invite  {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class FamilyMemberInvite implements Invite2  {
 
 
     public static final FamilyMemberInviteCompanion Companion = new FamilyMemberInviteCompanion();
@@ -10,25 +16,25 @@ public final class FamilyMemberInvite implements Invite  {
 
     public final String code ;
 
-    public final hi.f approvalRequiredAfter;
+    public final Instant approvalRequiredAfter;
 
-    public final hi.f lastModified;
+    public final Instant lastModified;
 
-    public final hi.f stored;
+    public final Instant stored;
 
     public final InviteStatus status;
 
     public final String personUid;
 
-    public FamilyMemberInvite(String uid, String code, hi.f approvalRequiredAfter, hi.f lastModified, hi.f stored,
+    public FamilyMemberInvite(String uid, String code, Instant approvalRequiredAfter, Instant lastModified, Instant stored,
                               InviteStatus status, String personUid) {
-        xh.k_2.e("uid", uid);
-        xh.k_2.e("code", code);
-        xh.k_2.e("approvalRequiredAfter", approvalRequiredAfter);
-        xh.k_2.e("lastModified", lastModified);
-        xh.k_2.e("stored", stored);
-        xh.k_2.e("status", status);
-        xh.k_2.e("personUid", personUid);
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(approvalRequiredAfter, "approvalRequiredAfter");
+        Intrinsics.checkNotNullParameter(lastModified, "lastModified");
+        Intrinsics.checkNotNullParameter(stored, "stored");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(personUid, "personUid");
 
         this.uid = uid;
         this.code = code;
@@ -39,12 +45,12 @@ public final class FamilyMemberInvite implements Invite  {
         this.personUid = personUid;
     }
 
-    public FamilyMemberInvite(int seen1, String uid, String code, hi.f approvalRequiredAfter, hi.f lastModified, hi.f stored,
+    public FamilyMemberInvite(int seen1, String uid, String code, Instant approvalRequiredAfter, Instant lastModified, Instant stored,
                               InviteStatus status, String personUid) {
 
         // 71 = 1|2|4|64, so uid, code, approvalRequiredAfter and personUid must all be present.
         if ((seen1 & 71) != 71) {
-            jj.d1_2.k(seen1, 71, FamilyMemberInviteSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 71, FamilyMemberInviteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uid = uid;
@@ -53,11 +59,11 @@ public final class FamilyMemberInvite implements Invite  {
         // An absent lastModified or stored takes the current time, and an absent status takes
         // ACTIVE; these match the values the serializer skips when writing.
         if ((seen1 & 8) == 0)
-            this.lastModified = hi.h_2.a.b();
+            this.lastModified = Clock.System.INSTANCE.now();
         else
             this.lastModified = lastModified;
         if ((seen1 & 16) == 0)
-            this.stored = hi.h_2.a.b();
+            this.stored = Clock.System.INSTANCE.now();
         else
             this.stored = stored;
         if ((seen1 & 32) == 0)
@@ -84,17 +90,17 @@ public final class FamilyMemberInvite implements Invite  {
     }
 
     @Override
-    public hi.f getApprovalRequiredAfter() {
+    public Instant getApprovalRequiredAfter() {
         return approvalRequiredAfter;
     }
 
     @Override
-    public hi.f getStored() {
+    public Instant getStored() {
         return stored;
     }
 
     @Override
-    public hi.f getLastModified() {
+    public Instant getLastModified() {
         return lastModified;
     }
 
@@ -110,19 +116,19 @@ public final class FamilyMemberInvite implements Invite  {
 
         app.model.FamilyMemberInvite other = (app.model.FamilyMemberInvite) object;
 
-        if(!xh.k_2.a(this.uid, other.uid))
+        if(!Intrinsics.areEqual(this.uid, other.uid))
             return false;
-        if(!xh.k_2.a(this.code, other.code))
+        if(!Intrinsics.areEqual(this.code, other.code))
             return false;
-        if(!xh.k_2.a(this.approvalRequiredAfter, other.approvalRequiredAfter))
+        if(!Intrinsics.areEqual(this.approvalRequiredAfter, other.approvalRequiredAfter))
             return false;
-        if(!xh.k_2.a(this.lastModified, other.lastModified))
+        if(!Intrinsics.areEqual(this.lastModified, other.lastModified))
             return false;
-        if(!xh.k_2.a(this.stored, other.stored))
+        if(!Intrinsics.areEqual(this.stored, other.stored))
             return false;
         if(this.status != other.status)
             return false;
-        if(!xh.k_2.a(this.personUid, other.personUid))
+        if(!Intrinsics.areEqual(this.personUid, other.personUid))
             return false;
 
         return true;

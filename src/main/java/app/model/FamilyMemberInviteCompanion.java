@@ -1,11 +1,13 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FamilyMemberInviteCompanion {
 
     /**
      * Returns the shared serializer singleton.
      */
-    public fj.a_2 serializer() {
+    public KSerializer serializer() {
         return FamilyMemberInviteSerializer.INSTANCE;
     }
 

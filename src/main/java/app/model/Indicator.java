@@ -55,11 +55,11 @@ public final class Indicator {
     }
 
     public Indicator(@NotNull String indicatorId, @NotNull String name, @NotNull String description, @NotNull String type, @NotNull String sql) {
-        Intrinsics.e("indicatorId", indicatorId);
-        Intrinsics.e("name", name);
-        Intrinsics.e("description", description);
-        Intrinsics.e("type", type);
-        Intrinsics.e("sql", sql);
+        Intrinsics.checkNotNullParameter(indicatorId, "indicatorId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         this.indicatorId = indicatorId;
         this.name = name;
         this.description = description;
@@ -83,11 +83,11 @@ public final class Indicator {
             sql = indicator.sql;
         }
         indicator.getClass();
-        Intrinsics.e("indicatorId", indicatorId);
-        Intrinsics.e("name", name);
-        Intrinsics.e("description", description);
-        Intrinsics.e("type", type);
-        Intrinsics.e("sql", sql);
+        Intrinsics.checkNotNullParameter(indicatorId, "indicatorId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         return new Indicator(indicatorId, name, description, type, sql);
     }
 
@@ -117,7 +117,7 @@ public final class Indicator {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, so equal instances always hash alike, as
         // equals compares the same five fields.
-        return this.sql.hashCode() + j0.d1_2.Q(j0.d1_2.Q(j0.d1_2.Q(this.indicatorId.hashCode() * 31, this.name, 31), this.description, 31), this.type, 31);
+        return this.sql.hashCode() + (((((this.indicatorId.hashCode() * 31 + this.name.hashCode()) * 31) + this.description.hashCode()) * 31 + this.type.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -126,9 +126,7 @@ public final class Indicator {
         String description = this.description;
         String type = this.type;
         String sql = this.sql;
-        StringBuilder builder = w.u_2.h("Indicator(indicatorId=", indicatorId, ", name=", name, ", description=");
-        sl.b_2.w(builder, description, ", type=", type, ", sql=");
-        return androidx.lifecycle.f1_2.u(builder, sql, ")");
+        return "Indicator(indicatorId=" + indicatorId + ", name=" + name + ", description=" + description + ", type=" + type + ", sql=" + sql + ")";
     }
 
     // A set bit in the mask selects the default "" instead of the given value; sql is always "".

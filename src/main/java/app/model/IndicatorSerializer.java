@@ -1,22 +1,35 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * All five string fields are optional and default to an empty string, so empty values are left out
  * of the output.
  */
-public final class IndicatorSerializer implements jj.d0_2{
+public final class IndicatorSerializer implements GeneratedSerializer {
 
     public final static IndicatorSerializer INSTANCE = new IndicatorSerializer();
 
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     @Override
-    public void d(final ij.d_2 encoder, final Object valueObj) {
+    public void serialize(Encoder encoder, Object valueObj) {
         Indicator value = (Indicator)valueObj;
-        xh.k_2.e("value", value);
-        hj.g_2 serialDesc = e();
-        ij.b_2 output = encoder.c(serialDesc);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String sql = value.sql;
         String type = value.type;
         String description = value.description;
@@ -24,29 +37,29 @@ public final class IndicatorSerializer implements jj.d0_2{
         String indicatorId = value.indicatorId;
         // A field is written only when the format asks for defaults or the value differs from "",
         // which means an empty string and an absent field decode alike.
-        if(output.l(serialDesc) || !xh.k_2.a(indicatorId, ""))
-            output.r(serialDesc, 0, indicatorId);
+        if(output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(indicatorId, ""))
+            output.encodeStringElement(serialDesc, 0, indicatorId);
 
-        if(output.l(serialDesc) || !xh.k_2.a(name, ""))
-            output.r(serialDesc, 1, name);
+        if(output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, ""))
+            output.encodeStringElement(serialDesc, 1, name);
 
 
-        if(output.l(serialDesc) || !xh.k_2.a(description, ""))
-            output.r(serialDesc, 2, description);
+        if(output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(description, ""))
+            output.encodeStringElement(serialDesc, 2, description);
 
-        if(output.l(serialDesc) || !xh.k_2.a(type, ""))
-            output.r(serialDesc, 3, type);
+        if(output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(type, ""))
+            output.encodeStringElement(serialDesc, 3, type);
 
-        if(output.l(serialDesc) || !xh.k_2.a(sql, ""))
-            output.r(serialDesc, 4, sql);
+        if(output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(sql, ""))
+            output.encodeStringElement(serialDesc, 4, sql);
 
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public Object a(final ij.c_2 decoder) {
-        hj.g_2 descriptor1 = e();
-        ij.a_2 compositeDecoder = decoder.c(descriptor1);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor1 = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
 
         String indicatorId = null;
         String name = null;
@@ -60,74 +73,74 @@ public final class IndicatorSerializer implements jj.d0_2{
         int seenMask = 0;
         boolean readingElements = true;
         while(readingElements) {
-            int elementId = compositeDecoder.j(descriptor1);
+            int elementId = compositeDecoder.decodeElementIndex(descriptor1);
             switch(elementId) {
                 case -1:
                     readingElements = false;
                     break;
                 case 0:
-                    indicatorId = compositeDecoder.l(descriptor1, 0);
+                    indicatorId = compositeDecoder.decodeStringElement(descriptor1, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    name = compositeDecoder.l(descriptor1, 1);
+                    name = compositeDecoder.decodeStringElement(descriptor1, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    description = compositeDecoder.l(descriptor1, 2);
+                    description = compositeDecoder.decodeStringElement(descriptor1, 2);
 
                     seenMask |= 4;
                     break;
                 case 3:
-                    type = compositeDecoder.l(descriptor1, 3);
+                    type = compositeDecoder.decodeStringElement(descriptor1, 3);
 
                     seenMask |= 8;
                     break;
                 case 4:
-                    sql = compositeDecoder.l(descriptor1, 4);
+                    sql = compositeDecoder.decodeStringElement(descriptor1, 4);
 
                     seenMask |= 16;
                     break;
                 default:
                     // An element index outside 0-4 is rejected.
-                    throw new fj.m_2(elementId);
+                    throw new UnknownFieldException(elementId);
             }
         }
 
-        compositeDecoder.b(descriptor1);
+        compositeDecoder.endStructure(descriptor1);
 
         return new Indicator(seenMask, indicatorId, name, description, type, sql);
     }
 
     @Override
-    public fj.a_2[] c() {
-        return new fj.a_2[] {
-                jj.r1_2.a,
-                jj.r1_2.a,
-                jj.r1_2.a,
-                jj.r1_2.a,
-                jj.r1_2.a,
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] {
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
         };
     }
 
     @Override
-    public hj.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public fj.a_2[] b() {
-        return jj.d1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // Element order here sets indices 0-4 used by the encoder, the decoder and c().
-        jj.f1_2 generatedDescriptor = new jj.f1_2( "world.respect.datalayer.school.model.Indicator",  INSTANCE, 5);
-        generatedDescriptor.l("indicatorId", true);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("description", true);
-        generatedDescriptor.l("type", true);
-        generatedDescriptor.l("sql", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor( "world.respect.datalayer.school.model.Indicator",  INSTANCE, 5);
+        generatedDescriptor.addElement("indicatorId", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("description", true);
+        generatedDescriptor.addElement("type", true);
+        generatedDescriptor.addElement("sql", true);
 
         descriptor = generatedDescriptor;
     }

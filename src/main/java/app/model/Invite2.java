@@ -1,17 +1,18 @@
 package app.model;
 
-import app.common.Dispatchable;
+import kotlin.time.Instant;
+
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
 
 @Serializable
-public interface Invite2 extends Dispatchable {
+public interface Invite2 {
 
     @NotNull
     Invite2Companion Companion = Invite2Companion.INSTANCE;
 
     @NotNull
-    hi.f getLastModified();
+    Instant getLastModified();
 
     @NotNull
     InviteStatus getStatus();
@@ -21,5 +22,9 @@ public interface Invite2 extends Dispatchable {
 
     @NotNull
     String getCode();
+
+    Instant getApprovalRequiredAfter();
+
+    Instant getStored();
 
 }

@@ -17,14 +17,13 @@ public final class Invite2Companion {
 
     @NotNull
     public final KSerializer serializer() {
-        xh.e_2 baseClass = Reflection.getOrCreateKotlinClass(Invite2.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(Invite2.class);
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(ClassInvite.class), Reflection.getOrCreateKotlinClass(FamilyMemberInvite.class), Reflection.getOrCreateKotlinClass(NewUserInvite.class)};
         // These serializers are matched by position with the subclass list, so NewUserInvite is
         // handled by Invite2Serializer.
         KSerializer[] subclassSerializers = {ClassInviteSerializer.INSTANCE, FamilyMemberInviteSerializer.INSTANCE, Invite2Serializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
-        SealedClassSerializer sealedSerializer = new SealedClassSerializer("world.respect.datalayer.school.model.Invite2", baseClass, subclasses, subclassSerializers);
-        sealedSerializer.b = ih.l_2.b(annotations);
+        SealedClassSerializer sealedSerializer = new SealedClassSerializer("world.respect.datalayer.school.model.Invite2", baseClass, subclasses, subclassSerializers, annotations);
         return sealedSerializer;
     }
 }

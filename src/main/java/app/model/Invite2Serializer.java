@@ -1,5 +1,9 @@
 package app.model;
 
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import serialization.TimestampSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -44,10 +48,10 @@ public final class Invite2Serializer implements GeneratedSerializer {
         PersonRoleEnum personRoleEnum = null;
         String code = null;
         boolean firstUser = false;
-        hi.f stored = null;
+        Instant stored = null;
         int mask = 0;
-        hi.f lastModified = null;
-        hi.f approvalRequiredAfter = null;
+        Instant lastModified = null;
+        Instant approvalRequiredAfter = null;
         while (running) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // Element indexes follow the descriptor order set in the static block.
@@ -64,15 +68,15 @@ public final class Invite2Serializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    approvalRequiredAfter = (hi.f) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, yq.a_2.a, approvalRequiredAfter);
+                    approvalRequiredAfter = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TimestampSerializer.INSTANCE, approvalRequiredAfter);
                     mask |= 4;
                     continue;
                 case 3:
-                    lastModified = (hi.f) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, yq.a_2.a, lastModified);
+                    lastModified = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, TimestampSerializer.INSTANCE, lastModified);
                     mask |= 8;
                     continue;
                 case 4:
-                    stored = (hi.f) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, yq.a_2.a, stored);
+                    stored = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, TimestampSerializer.INSTANCE, stored);
                     mask |= 16;
                     continue;
                 case 5:
@@ -100,7 +104,7 @@ public final class Invite2Serializer implements GeneratedSerializer {
     @Override
     @NotNull
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, yq.a_2.a, yq.a_2.a, yq.a_2.a, StatusEnumSerializer.INSTANCE, PersonRoleEnumSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, TimestampSerializer.INSTANCE, TimestampSerializer.INSTANCE, TimestampSerializer.INSTANCE, StatusEnumSerializer.INSTANCE, PersonRoleEnumSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -111,35 +115,35 @@ public final class Invite2Serializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-        Intrinsics.e("value", (NewUserInvite) value);
+        Intrinsics.checkNotNullParameter((NewUserInvite) value, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String uid = ((NewUserInvite) value).uid;
         boolean firstUser = ((NewUserInvite) value).firstUser;
         InviteStatus status = ((NewUserInvite) value).status;
-        hi.f stored = ((NewUserInvite) value).stored;
-        hi.f lastModified = ((NewUserInvite) value).lastModified;
-        hi.f approvalRequiredAfter = ((NewUserInvite) value).approvalRequiredAfter;
+        Instant stored = ((NewUserInvite) value).stored;
+        Instant lastModified = ((NewUserInvite) value).lastModified;
+        Instant approvalRequiredAfter = ((NewUserInvite) value).approvalRequiredAfter;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, uid);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, ((NewUserInvite) value).code);
         // Optional elements are written only when they differ from their defaults or the format asks for defaults.
-        if (compositeEncoder.l(serialDescriptor) || !Intrinsics.areEqual(approvalRequiredAfter, hi.e_2.a(0L))) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, yq.a_2.a, approvalRequiredAfter);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(approvalRequiredAfter, Instant.Companion.fromEpochMilliseconds(0L))) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, TimestampSerializer.INSTANCE, approvalRequiredAfter);
         }
         // The lastModified and stored defaults come from a call made at encode time, so they match
         // only if the value equals what that call returns now.
-        if (compositeEncoder.l(serialDescriptor) || !Intrinsics.areEqual(lastModified, hi.h_2.a.b())) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, yq.a_2.a, lastModified);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(lastModified, Clock.System.INSTANCE.now())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, TimestampSerializer.INSTANCE, lastModified);
         }
-        if (compositeEncoder.l(serialDescriptor) || !Intrinsics.areEqual(stored, hi.h_2.a.b())) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, yq.a_2.a, stored);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(stored, Clock.System.INSTANCE.now())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, TimestampSerializer.INSTANCE, stored);
         }
-        if (compositeEncoder.l(serialDescriptor) || status != InviteStatus.ACTIVE) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || status != InviteStatus.ACTIVE) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 5, StatusEnumSerializer.INSTANCE, status);
         }
         // Role is required, so it is always written.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 6, PersonRoleEnumSerializer.INSTANCE, ((NewUserInvite) value).role);
-        if (compositeEncoder.l(serialDescriptor) || firstUser) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || firstUser) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 7, firstUser);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,11 @@
 package app.model;
 
-@fj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PersonRole {
 
     public static final PersonRoleCompanion Companion = new PersonRoleCompanion();
@@ -12,12 +17,12 @@ public final class PersonRole {
     /**
      * Dates are nullable; the primary constructor checks only roleEnum.
      */
-    public final ui.v_2 beginDate ;
+    public final LocalDate beginDate ;
 
-    public final ui.v_2 endDate ;
+    public final LocalDate endDate ;
 
-    public PersonRole(boolean isPrimaryRole, PersonRoleEnum roleEnum, ui.v_2 beginDate, ui.v_2 endDate) {
-        xh.k_2.e("roleEnum", roleEnum);
+    public PersonRole(boolean isPrimaryRole, PersonRoleEnum roleEnum, LocalDate beginDate, LocalDate endDate) {
+        Intrinsics.checkNotNullParameter(roleEnum, "roleEnum");
 
         this.isPrimaryRole = isPrimaryRole;
         this.roleEnum = roleEnum;
@@ -25,11 +30,11 @@ public final class PersonRole {
         this.endDate = endDate;
     }
 
-    public PersonRole(int seen1, boolean isPrimaryRole, PersonRoleEnum roleEnum, ui.v_2 beginDate, ui.v_2 endDate) {
+    public PersonRole(int seen1, boolean isPrimaryRole, PersonRoleEnum roleEnum, LocalDate beginDate, LocalDate endDate) {
         // 3 = 1|2, so isPrimaryRole and roleEnum are required, while the absent date bits 4 and 8
         // leave the dates null.
         if ((seen1 & 3) != 3) {
-            jj.d1_2.k(seen1, 3, PersonRoleSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, PersonRoleSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.isPrimaryRole = isPrimaryRole;
@@ -59,13 +64,13 @@ public final class PersonRole {
         int retVal = Boolean.hashCode(this.isPrimaryRole);
         retVal = (31 * retVal + this.roleEnum.hashCode());
 
-        ui.v_2 beginDateVal = this.beginDate;
+        LocalDate beginDateVal = this.beginDate;
         // A null date hashes as 0; otherwise the hash uses the X field, while equals compares the
         // whole objects through xh.k_2.a.
-        retVal = (31 * retVal + (beginDateVal == null ? 0 : beginDateVal.X.hashCode()));
+        retVal = (31 * retVal + (beginDateVal == null ? 0 : beginDateVal.hashCode()));
 
-        ui.v_2 endDateVal = this.endDate;
-        retVal = (31 * retVal + (endDateVal == null ? 0 : endDateVal.X.hashCode()));
+        LocalDate endDateVal = this.endDate;
+        retVal = (31 * retVal + (endDateVal == null ? 0 : endDateVal.hashCode()));
 
         return retVal;
     }
@@ -94,12 +99,12 @@ public final class PersonRole {
         }
 
         // Check if beginDate is equal
-        if (!xh.k_2.a(this.beginDate, other.beginDate)) {
+        if (!Intrinsics.areEqual(this.beginDate, other.beginDate)) {
             return false;
         }
 
         // Check if endDate is equal
-        if (!xh.k_2.a(this.endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, other.endDate)) {
             return false;
         }
 

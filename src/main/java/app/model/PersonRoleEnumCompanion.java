@@ -1,11 +1,14 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 import java.util.NoSuchElementException;
 
 public final class PersonRoleEnumCompanion {
 
     public static PersonRoleEnum fromValue(String value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // A linear match on the value field; an unknown value throws rather than returning null.
         for(PersonRoleEnum enumVal : (Iterable<PersonRoleEnum>) PersonRoleEnum.entries) {
             if(enumVal.value.equals(value))
@@ -19,7 +22,7 @@ public final class PersonRoleEnumCompanion {
     /**
      * Returns the shared serializer singleton.
      */
-    public fj.a_2 serializer() {
+    public KSerializer serializer() {
         return PersonRoleEnumSerializer.INSTANCE;
     }
 }

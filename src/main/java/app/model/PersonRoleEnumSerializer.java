@@ -1,6 +1,8 @@
 package app.model;
 
-import dc.ch_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +19,7 @@ public final class PersonRoleEnumSerializer implements KSerializer {
     public static final PersonRoleEnumSerializer INSTANCE = new PersonRoleEnumSerializer();
 
     @NotNull
-    public static final jj.j1_2 descriptor = ch_2.a("world.respect.PersonRoleEnum");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("world.respect.PersonRoleEnum", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     @NotNull
@@ -37,7 +39,7 @@ public final class PersonRoleEnumSerializer implements KSerializer {
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-        Intrinsics.e("value", (PersonRoleEnum) value);
+        Intrinsics.checkNotNullParameter((PersonRoleEnum) value, "value");
         // Only the value string is written, so decoding it back needs a constant with that same
         // value.
         encoder.encodeString(((PersonRoleEnum) value).value);

@@ -1,6 +1,8 @@
 package app.model;
 
-import dc.ch_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class PersonStatusEnumSerializer implements KSerializer {
     public static final PersonStatusEnumSerializer INSTANCE = new PersonStatusEnumSerializer();
 
     @NotNull
-    public static final jj.j1_2 descriptor = ch_2.a("world.respect.PersonStatusEnum");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("world.respect.PersonStatusEnum", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     @NotNull
@@ -33,7 +35,7 @@ public final class PersonStatusEnumSerializer implements KSerializer {
         PersonStatusCompanion personStatusCompanion = PersonStatusEnum.Companion;
         String value = decoder.decodeString();
         personStatusCompanion.getClass();
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // A linear search over all constants; the first constant whose value matches exactly, case
         // included, is returned.
         for (PersonStatusEnum personStatusEnum : (Iterable<PersonStatusEnum>) PersonStatusEnum.$ENTRIES) {
@@ -47,7 +49,7 @@ public final class PersonStatusEnumSerializer implements KSerializer {
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-        Intrinsics.e("value", (PersonStatusEnum) value);
+        Intrinsics.checkNotNullParameter((PersonStatusEnum) value, "value");
         encoder.encodeString(((PersonStatusEnum) value).value);
     }
 }

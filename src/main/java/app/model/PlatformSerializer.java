@@ -1,6 +1,8 @@
 package app.model;
 
-import dc.ch_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class PlatformSerializer implements KSerializer {
     public static final PlatformSerializer INSTANCE = new PlatformSerializer();
 
     @NotNull
-    public static final jj.j1_2 descriptor = ch_2.a("world.respect.Platform");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("world.respect.Platform", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     @NotNull
@@ -33,7 +35,7 @@ public final class PlatformSerializer implements KSerializer {
         PlatformCompanion platformCompanion = Platform.Companion;
         String value = decoder.decodeString();
         platformCompanion.getClass();
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Matching is exact and case-sensitive; the first constant with an equal value wins.
         for (Platform platform : (Iterable<Platform>) Platform.$ENTRIES) {
             if (platform.value.equals(value)) {
@@ -46,7 +48,7 @@ public final class PlatformSerializer implements KSerializer {
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-        Intrinsics.e("value", (Platform) value);
+        Intrinsics.checkNotNullParameter((Platform) value, "value");
         encoder.encodeString(((Platform) value).value);
     }
 }

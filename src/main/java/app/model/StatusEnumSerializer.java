@@ -1,22 +1,30 @@
 package app.model;
 
-import dc.ch_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import java.util.NoSuchElementException;
 
 /**
  * Encodes InviteStatus as its string value rather than its name.
  */
-public final class StatusEnumSerializer implements fj.a_2 {
+public final class StatusEnumSerializer implements KSerializer {
     public static final StatusEnumSerializer INSTANCE;
-    public static final jj.j1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public Object a(ij.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         InviteStatusCompanion statusCompanion = InviteStatus.Companion;
-        String value = decoder.p();
+        String value = decoder.decodeString();
         statusCompanion.getClass();
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // A linear match on the value field; an unknown string throws NoSuchElementException
         // instead of returning null.
@@ -29,21 +37,21 @@ public final class StatusEnumSerializer implements fj.a_2 {
     }
 
     @Override
-    public void d(ij.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         InviteStatus obj = (InviteStatus) value;
-        xh.k_2.e("value", obj);
+        Intrinsics.checkNotNullParameter(obj, "value");
 
-        encoder.F(obj.value);
+        encoder.encodeString(obj.value);
     }
 
     @Override
-    public hj.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         INSTANCE = new StatusEnumSerializer();
         // The descriptor name is a serial name that must stay stable across encoded data.
-        descriptor = ch_2.a("world.respect.StatusEnum");
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("world.respect.StatusEnum", PrimitiveKind.STRING.INSTANCE);
     }
 }

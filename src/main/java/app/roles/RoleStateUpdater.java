@@ -10,7 +10,7 @@ import app.lang.UnitValue;
 import app.messages.ToastMessage;
 import app.model.InviteInfo;
 import app.model.SchoolClass;
-import app.profile.ProfileWrapper;
+import app.session.ProfileWrapper;
 import app.rolestate.ButtonState;
 import app.rolestate.RoleUiState;
 import app.util.ResultUnwrapper;
@@ -78,9 +78,9 @@ public final class RoleStateUpdater implements ValueCollector {
                     SchoolClass schoolClass;
                     // Both flags come from the same rule, so they always agree; a null profile or
                     // class makes both false.
-                    boolean editableFlag = profileWrapper != null && (schoolClass = profileWrapper.schoolClass) != null && ClassRules.canEdit(schoolClass);
+                    boolean editableFlag = profileWrapper != null && (schoolClass = profileWrapper.person) != null && ClassRules.canEdit(schoolClass);
                     SchoolClass schoolClass2;
-                    boolean editableState = profileWrapper != null && (schoolClass2 = profileWrapper.schoolClass) != null && ClassRules.canEdit(schoolClass2);
+                    boolean editableState = profileWrapper != null && (schoolClass2 = profileWrapper.person) != null && ClassRules.canEdit(schoolClass2);
                     // Mask 32767 leaves only the last two flags, editableFlag and editableState,
                     // to be replaced.
                     if (mutableStateFlow3.compareAndSet(value3, ScreenState.copy(screenState2, null, null, null, null, null, null, null, null, null, false, false, false, editableFlag, editableState, 32767))) {
@@ -93,7 +93,7 @@ public final class RoleStateUpdater implements ValueCollector {
                     RoleUiState roleUiState2 = (RoleUiState) value4;
                     ButtonState buttonState = roleUiState2.actionButton;
                     SchoolClass schoolClass3;
-                    boolean editable = profileWrapper != null && (schoolClass3 = profileWrapper.schoolClass) != null && ClassRules.canEdit(schoolClass3);
+                    boolean editable = profileWrapper != null && (schoolClass3 = profileWrapper.person) != null && ClassRules.canEdit(schoolClass3);
                     // Mask 14 on the button keeps all fields except the first, the enabled flag;
                     // mask 65534 on the role state replaces only the button.
                     if (mutableStateFlow4.compareAndSet(value4, RoleUiState.copy(roleUiState2, ButtonState.copy(buttonState, editable, null, null, 14), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534))) {

@@ -1,16 +1,19 @@
 package app.session;
 
-import app.model.AuthToken;
-import app.model.SchoolClass;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@fj.g_2
+import app.model.AuthToken;
+import app.model.Person;
+
+@Serializable
 public final class AuthResponse {
     public static final AuthResponseCompanion Companion = new AuthResponseCompanion();
     public final AuthToken token;
-    public final SchoolClass person;
+    public final Person person;
 
     // Used by the generated serializer; both elements are required.
-    public AuthResponse(int seen, AuthToken token, SchoolClass person) {
+    public AuthResponse(int seen, AuthToken token, Person person) {
         // Both low bits must be set, as in seen = 3. If the throw is reached after d1_2.k,
         // construction never completes.
         if (3 == (seen & 3)) {
@@ -18,7 +21,7 @@ public final class AuthResponse {
             this.person = person;
             return;
         }
-        jj.d1_2.k(seen, 3, AuthResponseSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, AuthResponseSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

@@ -1,78 +1,88 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.model.AuthToken;
 import app.model.AuthTokenSerializer;
 import app.model.PersonSerializer;
-import app.model.SchoolClass;
-import jj.d0_2;
-import jj.f1_2;
+import app.model.Person;
 
-public final class AuthResponseSerializer implements d0_2 {
-    private static final hj.g_2 descriptor;
+public final class AuthResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final AuthResponseSerializer INSTANCE = new AuthResponseSerializer();
 
     static {
         // The element order fixes the indices the decode and encode methods use: token is 0 and
         // person is 1.
-        f1_2 generatedDescriptor = new f1_2("world.respect.shared.domain.account.AuthResponse", INSTANCE, 2);
-        generatedDescriptor.l("token", false);
-        generatedDescriptor.l("person", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("world.respect.shared.domain.account.AuthResponse", INSTANCE, 2);
+        generatedDescriptor.addElement("token", false);
+        generatedDescriptor.addElement("person", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public Object a(ij.c_2 decoder) {
-        hj.g_2 desc = descriptor;
-        ij.a_2 composite = decoder.c(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         AuthToken token = null;
-        SchoolClass person = null;
+        Person person = null;
         boolean reading = true;
         // Bit 1 records token and bit 2 records person. For example, an input holding only token
         // leaves seen = 1, which AuthResponse rejects.
         int seen = 0;
         while (reading) {
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                token = (AuthToken) composite.t(desc, 0, AuthTokenSerializer.INSTANCE, token);
+                token = (AuthToken) composite.decodeSerializableElement(desc, 0, AuthTokenSerializer.INSTANCE, token);
                 seen |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 aborts decoding with fj.m_2.
-                throw new fj.m_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                person = (SchoolClass) composite.t(desc, 1, PersonSerializer.INSTANCE, person);
+                person = (Person) composite.decodeSerializableElement(desc, 1, PersonSerializer.INSTANCE, person);
                 seen |= 2;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new AuthResponse(seen, token, person);
     }
 
     @Override
-    public fj.a_2[] b() {
-        return jj.d1_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public fj.a_2[] c() {
+    public KSerializer[] childSerializers() {
         // The order must match the descriptor: token serializer first, then person.
-        return new fj.a_2[]{AuthTokenSerializer.INSTANCE, PersonSerializer.INSTANCE};
+        return new KSerializer[]{AuthTokenSerializer.INSTANCE, PersonSerializer.INSTANCE};
     }
 
     @Override
-    public void d(ij.d_2 encoder, Object valueObject) {
+    public void serialize(Encoder encoder, Object valueObject) {
         AuthResponse value = (AuthResponse) valueObject;
-        xh.k_2.e("value", value);
-        hj.g_2 desc = descriptor;
-        ij.b_2 composite = encoder.c(desc);
-        composite.e(desc, 0, AuthTokenSerializer.INSTANCE, value.token);
-        composite.e(desc, 1, PersonSerializer.INSTANCE, value.person);
-        composite.b(desc);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, AuthTokenSerializer.INSTANCE, value.token);
+        composite.encodeSerializableElement(desc, 1, PersonSerializer.INSTANCE, value.person);
+        composite.endStructure(desc);
     }
 
     @Override
-    public hj.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,27 +1,32 @@
 package app.session;
 
-import app.factory.ServiceFactory;
-import app.model.SchoolClass;
-import dc.yg;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.model.PersonSerializer;
+import app.model.Person;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-@fj.g_2
+@Serializable
 public final class ProfileWrapper {
     public static final ProfileWrapperCompanion Companion = new ProfileWrapperCompanion();
     /**
      * Only index 2 has a serializer here. With PUBLICATION, the factory may run more than once
      * under contention, but a single value is kept.
      */
-    public static final Lazy[] childSerializers = {null, null, yg.a(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(19))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PersonSerializer.INSTANCE))};
     public final AccountSession session;
-    public final SchoolClass person;
+    public final Person person;
     public final List relatedPersons;
 
     // Used by the generated serializer; relatedPersons defaults to an empty list when absent.
-    public ProfileWrapper(int seen, AccountSession session, SchoolClass person, List relatedPersons) {
+    public ProfileWrapper(int seen, AccountSession session, Person person, List relatedPersons) {
         // For example, seen = 3 yields an empty relatedPersons and seen = 7 keeps the decoded
         // list. If either low bit is missing, construction never completes.
         if (3 == (seen & 3)) {
@@ -35,12 +40,12 @@ public final class ProfileWrapper {
                 return;
             }
         }
-        jj.d1_2.k(seen, 3, RespectSessionAndPersonSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, RespectSessionAndPersonSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
     public final boolean isSessionOfOtherPerson() {
-        return !xh.k_2.a(this.session.account.personGuid, this.person.guid);
+        return !Intrinsics.areEqual(this.session.account.personGuid, this.person.guid);
     }
 
     @Override
@@ -52,7 +57,7 @@ public final class ProfileWrapper {
             return false;
         }
         ProfileWrapper profileWrapper = (ProfileWrapper) other;
-        if (!xh.k_2.a(this.session, profileWrapper.session) || !xh.k_2.a(this.person, profileWrapper.person) || !xh.k_2.a(this.relatedPersons, profileWrapper.relatedPersons)) {
+        if (!Intrinsics.areEqual(this.session, profileWrapper.session) || !Intrinsics.areEqual(this.person, profileWrapper.person) || !Intrinsics.areEqual(this.relatedPersons, profileWrapper.relatedPersons)) {
             return false;
         }
         return true;
@@ -74,8 +79,8 @@ public final class ProfileWrapper {
      * Only session is checked. person and relatedPersons must not be null, because hashCode and
      * isSessionOfOtherPerson dereference them.
      */
-    public ProfileWrapper(AccountSession session, SchoolClass person, List relatedPersons) {
-        xh.k_2.e("session", session);
+    public ProfileWrapper(AccountSession session, Person person, List relatedPersons) {
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.person = person;
         this.relatedPersons = relatedPersons;

@@ -1,31 +1,34 @@
 package app.session;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import app.model.AuthToken;
-import dc.eg_2;
 import java.util.Map;
-import jj.f0_2;
-import jj.r1_2;
-import kotlin.collections.EmptyMap;
-import oi.i1_2;
-import oi.n_2;
+import com.russhwolf.settings.Settings;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class SessionStore {
-    public final je.a_2 settings;
-    public final kj.d_2 json;
-    public final i1_2 tokens;
+    public final Settings settings;
+    public final Json json;
+    public final MutableStateFlow tokens;
 
     // Restores the saved token map, or starts with an empty map when none is stored.
-    public SessionStore(je.a_2 settings, kj.d_2 json) {
+    public SessionStore(Settings settings, Json json) {
         this.settings = settings;
         this.json = json;
-        String encoded = settings.a("token-manager-");
+        String encoded = settings.getStringOrNull("token-manager-");
         Map loaded;
         // A null decode result is handled like a missing entry, so tokens is never built from
         // null.
         if (encoded == null
-                || (loaded = (Map) json.b((fj.a_2) eg_2.c(new f0_2(r1_2.a, AuthToken.Companion.serializer(), 1)), encoded)) == null) {
-            loaded = EmptyMap.INSTANCE;
+                || (loaded = (Map) json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, AuthToken.Companion.serializer())), encoded)) == null) {
+            loaded = MapsKt.emptyMap();
         }
-        this.tokens = n_2.c(loaded);
+        this.tokens = StateFlowKt.MutableStateFlow(loaded);
     }
 }

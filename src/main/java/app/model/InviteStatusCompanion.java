@@ -1,0 +1,10 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class InviteStatusCompanion {
+
+    public KSerializer serializer() {
+        return StatusEnumSerializer.INSTANCE;
+    }
+}
