@@ -1,16 +1,13 @@
 package app.person;
 
-import hashing.HashHelper;
+import io.ktor.http.Url;
 
-import context.SchoolContext;
+import kotlin.time.Instant;
 
-import url.SchoolUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.InviteStatus;
 
-import resources.ResourceReader;
-
-import util.StringComparer;
 
 /**
  * Immutable value holder for a person's QR badge. Equality and hashing cover all six fields.
@@ -21,11 +18,11 @@ public final class PersonQrBadgeEntity {
 
     public final String pqrGuid;
 
-    public final SchoolContext pqrLastModified;
+    public final Instant pqrLastModified;
 
-    public final SchoolContext pqrStored;
+    public final Instant pqrStored;
 
-    public final SchoolUrl pqrQrCodeUrl;
+    public final Url pqrQrCodeUrl;
 
     public final InviteStatus pqrStatus;
 
@@ -33,12 +30,12 @@ public final class PersonQrBadgeEntity {
      * The id, last-modified, stored and status values must be non-null, and the checks throw
      * before any field is set. The QR code URL is the only one of these that may be null.
      */
-    public PersonQrBadgeEntity(long pqrGuidNum, SchoolContext pqrLastModified, SchoolContext pqrStored, String pqrGuid,
-                               SchoolUrl pqrQrCodeUrl, InviteStatus pqrStatus) {
-        StringComparer.checkNotNull("pqrGuid", pqrGuid);
-        StringComparer.checkNotNull("pqrLastModified", pqrLastModified);
-        StringComparer.checkNotNull("pqrStored", pqrStored);
-        StringComparer.checkNotNull("pqrStatus", pqrStatus);
+    public PersonQrBadgeEntity(long pqrGuidNum, Instant pqrLastModified, Instant pqrStored, String pqrGuid,
+                               Url pqrQrCodeUrl, InviteStatus pqrStatus) {
+        Intrinsics.checkNotNullParameter(pqrGuid, "pqrGuid");
+        Intrinsics.checkNotNullParameter(pqrLastModified, "pqrLastModified");
+        Intrinsics.checkNotNullParameter(pqrStored, "pqrStored");
+        Intrinsics.checkNotNullParameter(pqrStatus, "pqrStatus");
 
         this.pqrGuidNum = pqrGuidNum;
         this.pqrGuid = pqrGuid;
@@ -58,13 +55,13 @@ public final class PersonQrBadgeEntity {
         PersonQrBadgeEntity entity = (PersonQrBadgeEntity) other;
         if (this.pqrGuidNum != entity.pqrGuidNum) {
             return false;
-        } else if (!StringComparer.areEqual(this.pqrGuid, entity.pqrGuid)) {
+        } else if (!Intrinsics.areEqual(this.pqrGuid, entity.pqrGuid)) {
             return false;
-        } else if (!StringComparer.areEqual(this.pqrLastModified, entity.pqrLastModified)) {
+        } else if (!Intrinsics.areEqual(this.pqrLastModified, entity.pqrLastModified)) {
             return false;
-        } else if (!StringComparer.areEqual(this.pqrStored, entity.pqrStored)) {
+        } else if (!Intrinsics.areEqual(this.pqrStored, entity.pqrStored)) {
             return false;
-        } else if (!StringComparer.areEqual(this.pqrQrCodeUrl, entity.pqrQrCodeUrl)) {
+        } else if (!Intrinsics.areEqual(this.pqrQrCodeUrl, entity.pqrQrCodeUrl)) {
             return false;
         } else {
             // Status is an enum, so comparing references is enough. It is last in the chain, so
@@ -80,14 +77,14 @@ public final class PersonQrBadgeEntity {
         // Folds the 64-bit id into 32 bits by XOR-ing its high half onto its low half, the same
         // way Long.hashCode does.
         int result = (int) (id ^ id >>> 32);
-        result = HashHelper.combine(result * 31, this.pqrGuid, 31);
-        result = ResourceReader.combineHash(this.pqrLastModified, result, 31);
-        result = ResourceReader.combineHash(this.pqrStored, result, 31);
-        SchoolUrl qrCodeUrl = this.pqrQrCodeUrl;
+        result = (result * 31 + this.pqrGuid.hashCode()) * 31;
+        result = (result + this.pqrLastModified.hashCode()) * 31;
+        result = (result + this.pqrStored.hashCode()) * 31;
+        Url qrCodeUrl = this.pqrQrCodeUrl;
         if (qrCodeUrl != null) {
             // A null QR code URL adds 0 to the hash. Equal entities then still hash alike, because
             // equals treats two null URLs as equal.
-            qrCodeUrlHash = qrCodeUrl.value.hashCode();
+            qrCodeUrlHash = qrCodeUrl.hashCode();
         }
 
         result = (result + qrCodeUrlHash) * 31;

@@ -2,9 +2,9 @@ package app.person;
 
 import app.model.PersonRoleEnum;
 
-import datetime.DateTimeValue;
+import kotlinx.datetime.LocalDate;
 
-import util.StringComparer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one role a person holds. Every field takes part in equals and hashCode.
@@ -17,14 +17,14 @@ public final class PersonRoleEntity {
 
     public final PersonRoleEnum roleEnum;
 
-    public final DateTimeValue beginDate;
+    public final LocalDate beginDate;
 
-    public final DateTimeValue endDate;
+    public final LocalDate endDate;
 
     public PersonRoleEntity(int uid, long personGuidHash, boolean isPrimaryRole, PersonRoleEnum roleEnum,
-                            DateTimeValue beginDate, DateTimeValue endDate) {
+                            LocalDate beginDate, LocalDate endDate) {
         // Only the role enum is required here; both dates may be null.
-        StringComparer.checkNotNull("prRoleEnum", roleEnum);
+        Intrinsics.checkNotNullParameter(roleEnum, "prRoleEnum");
         this.uid = uid;
         this.personGuidHash = personGuidHash;
         this.isPrimaryRole = isPrimaryRole;
@@ -49,10 +49,10 @@ public final class PersonRoleEntity {
             return false;
         } else if (this.roleEnum != entity.roleEnum) {
             return false;
-        } else if (!StringComparer.areEqual(this.beginDate, entity.beginDate)) {
+        } else if (!Intrinsics.areEqual(this.beginDate, entity.beginDate)) {
             return false;
         } else {
-            return StringComparer.areEqual(this.endDate, entity.endDate);
+            return Intrinsics.areEqual(this.endDate, entity.endDate);
         }
     }
 
@@ -64,12 +64,12 @@ public final class PersonRoleEntity {
         int combined = (partHash * 31 + result) * 31 + (this.isPrimaryRole ? 1231 : 1237);
         // The role enum has no null branch because the constructor rejects a null role.
         result = combined * 31 + this.roleEnum.hashCode();
-        DateTimeValue date = this.beginDate;
+        LocalDate date = this.beginDate;
         int endDateHash = 0;
         if (date != null) {
             // A missing begin or end date contributes 0. This keeps hashCode consistent with
             // equals, which treats two null dates as equal.
-            partHash = date.value.hashCode();
+            partHash = date.hashCode();
         } else {
             partHash = 0;
         }
@@ -77,7 +77,7 @@ public final class PersonRoleEntity {
         result = (result + partHash) * 31;
         date = this.endDate;
         if (date != null) {
-            endDateHash = date.value.hashCode();
+            endDateHash = date.hashCode();
         }
 
         return result + endDateHash;
