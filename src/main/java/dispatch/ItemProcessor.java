@@ -3,7 +3,7 @@ package dispatch;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending entry points that take a Continuation. The Object return may be a result or a

@@ -8,10 +8,10 @@ public interface ProcessorProvider {
     /**
      * Returns the processor used for list items.
      */
-    dispatch.ItemProcessor getItemProcessor();
+    dispatch.ItemProcessor localSource();
 
     /**
-     * Returns the secondary processor.
+     * Returns the remote source.
      */
-    dispatch.SecondaryProcessor getSecondaryProcessor();
+    dispatch.SchoolSession remoteSource();
 }

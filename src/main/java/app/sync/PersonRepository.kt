@@ -1,7 +1,7 @@
 package app.sync
 
 import app.expiry.PersonLocalSource
-import app.model.PersonItem
+import app.model.Person
 import common.combineResults
 import common.combineSync
 import common.merge
@@ -69,7 +69,7 @@ internal class PersonRepository(
 
     override suspend fun save(
         loadOptions: LoadOptions, guid: String
-    ): ResultHolder<PersonItem> {
+    ): ResultHolder<Person> {
         // Local-only saves skip the remote call; otherwise the remote copy is merged first so the
         // local save sees it.
         if (!loadOptions.localOnly) {
@@ -79,7 +79,7 @@ internal class PersonRepository(
         return local.save(loadOptions, guid)
     }
 
-    override suspend fun load(loadOptions: LoadOptions, query: PersonQuery): ResultHolder<List<PersonItem>> {
+    override suspend fun load(loadOptions: LoadOptions, query: PersonQuery): ResultHolder<List<Person>> {
         val remoteResult = remote.load(loadOptions, query)
         // Only a loaded page is stored and its page info dispatched; any other remote result is
         // just combined with the local one.
@@ -97,7 +97,7 @@ internal class PersonRepository(
         { it.matches(query) }
     )
 
-    override suspend fun syncAll(persons: List<PersonItem>) {
+    override suspend fun syncAll(persons: List<Person>) {
         // Local write comes before queueing the sync items, so readers see the change before it is
         // sent.
         local.syncAll(persons)

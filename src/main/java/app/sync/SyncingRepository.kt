@@ -1,7 +1,7 @@
 package app.sync
 
 import app.expiry.SyncingLocalSource
-import app.model.PersonItem
+import app.model.Person
 import common.combineSync
 import common.merge
 import kotlinx.coroutines.flow.onEach
@@ -25,7 +25,7 @@ internal class SyncingRepository(
     /**
      * Remote runs first, so a failing remote call leaves the local state unchanged.
      */
-    override suspend fun syncAll(persons: List<PersonItem>) {
+    override suspend fun syncAll(persons: List<Person>) {
         remote.syncAll(persons = persons)
         local.syncAll(persons = persons)
     }
