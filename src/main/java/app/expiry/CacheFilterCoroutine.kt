@@ -5,8 +5,8 @@ import app.model.ClassBand
 import app.model.SchoolClass
 import app.model.SubjectItem
 import app.model.TermItem
-import hi.f
-import hi.h_2
+import kotlin.time.Clock
+import kotlin.time.Instant
 
 /**
  * Each function keeps only the items whose timestamp is newer than the one stored
@@ -18,7 +18,7 @@ internal suspend fun filterExpiredClasses(
     owner: CacheOwner
 ): Unit =
     items
-        .filter { (owner.database.classDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.c() }
+        .filter { (owner.database.classDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
         .forEach { owner.refresh(it) }
 
 internal suspend fun filterExpiredBands(
@@ -26,13 +26,13 @@ internal suspend fun filterExpiredBands(
     owner: ClassCacheOwner
 ): Unit? {
     // Read once, so every band written in this call carries the same context.
-    val context = h_2.a.b()
+    val context = Clock.System.now()
     // A band is looked up by the parent's key plus its name, not its own id. A missing row reads
     // as 0L, so any band with a positive timestamp counts as expired.
     val entities = items
         .filter {
             (owner.database.bandDao().lastModified(owner.clock.keyFor(owner.parent.id), it.name) ?: 0L) <
-                it.timestamp.c()
+                it.timestamp.toEpochMilliseconds()
         }
         .map { it.copy(context = context).toEntity(owner.clock) }
     // Returns null without writing anything when no band is left.
@@ -43,9 +43,9 @@ internal suspend fun filterExpiredSubjects(
     items: List<SubjectItem>,
     owner: SubjectCacheOwner
 ) {
-    val context = h_2.a.b()
+    val context = Clock.System.now()
     val entities = items
-        .filter { (owner.database.subjectDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.c() }
+        .filter { (owner.database.subjectDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
         .map { it.copy(context = context).toEntity(owner.clock) }
     // Runs even when nothing passed the filter, calling upsertAll with an empty list.
     owner.database.subjectDao().upsertAll(entities)
@@ -53,15 +53,15 @@ internal suspend fun filterExpiredSubjects(
 
 /**
  * Unlike the band and subject variants, the context is supplied by the caller instead of taken
- * from h_2.a.b(), so every term here gets the same caller-chosen value.
+ * from Clock.System.now(), so every term here gets the same caller-chosen value.
  */
 internal suspend fun filterExpiredTerms(
     items: List<TermItem>,
     owner: TermCacheOwner,
-    context: f
+    context: Instant
 ) {
     val entities = items
-        .filter { (owner.database.termDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.c() }
+        .filter { (owner.database.termDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
         .map { it.copy(context = context).toEntity(owner.clock) }
     owner.database.termDao().upsertAll(entities)
 }
