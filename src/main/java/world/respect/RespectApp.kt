@@ -1,0 +1,22 @@
+package world.respect
+
+import android.app.Application
+import android.content.Context
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The app's object graph: each part of the app joins it with one line here, its Koin module. */
+fun appModules(app: Application): List<Module> = listOf(
+    module { single<Context> { app } },
+)
+
+class RespectApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // A new start replaces the graph of an earlier one (each Robolectric test makes a new application).
+        stopKoin()
+        startKoin { modules(appModules(this@RespectApp)) }
+    }
+}
