@@ -31,6 +31,8 @@ for lib in "$aar"/*/; do
   if [ -d "$lib/res" ]; then res+=(-S "$lib/res"); fi
 done
 if [ -d src/main/res ]; then res=(-S src/main/res "${res[@]}"); fi
+# compose-resources reads its files from the assets, under composeResources/.
+if [ -d src/main/resources/composeResources ]; then res+=(-A src/main/resources); fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

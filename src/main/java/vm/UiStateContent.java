@@ -35,7 +35,7 @@ import app.compose.content.m4_2;
 import app.compose.content.n5_2;
 import app.compose.content.y9_2;
 
-import app.resources.StringResources;
+import app.resources.StringResourceRegistry;
 
 import u3.e_2;
 import u3.f;
@@ -223,7 +223,7 @@ public abstract class UiStateContent {
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(baseModifier, defaultPadding), $composer);
                 j7_2.a(new HorizontalAlignElement(alignCenter), 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 62);
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(baseModifier, defaultPadding), $composer);
-                y9_2.b(u9_2.d((a0_2) StringResources.loadingText.getValue(), $composer, 0), new HorizontalAlignElement(alignCenter), 0L, 0L, null, 0L, null,
+                y9_2.b(u9_2.d((a0_2) StringResourceRegistry.batchThree23.getValue(), $composer, 0), new HorizontalAlignElement(alignCenter), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
                 $composer.p(false);
             } else if (error != null) {

@@ -1,7 +1,7 @@
 package app.resources;
 
 import items.ResourceItems;
-import preferences.SchoolPreferences;
+import model.SchoolPreferences;
 import provider.ResourceProvider;
 
 /**
@@ -25,7 +25,7 @@ public final class AppStringsProvider implements ResourceProvider {
 
     // Maps the index to a string entry of the generated resource file
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // One local per case. They are only assigned and returned, so the separate names carry no
         // state between calls.
         SchoolPreferences schoolPreferences;

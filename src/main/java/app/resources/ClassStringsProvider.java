@@ -1,7 +1,7 @@
 package app.resources;
 
 import items.ResourceItems;
-import preferences.SchoolPreferences;
+import model.SchoolPreferences;
 import provider.ResourceProvider;
 
 /**
@@ -25,7 +25,7 @@ public final class ClassStringsProvider implements ResourceProvider {
 
     // Maps the index to a string entry of the generated resource file
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Per-case locals that are only assigned and returned. None keeps a value between calls.
         SchoolPreferences schoolPreferences;
         SchoolPreferences schoolPreferences2;

@@ -1,6 +1,6 @@
 package app.resources;
 
-import preferences.SchoolPreferences;
+import model.SchoolPreferences;
 import provider.ResourceProvider;
 import reader.ResourceReader;
 
@@ -17,7 +17,7 @@ public final class CommonStringSupplier implements ResourceProvider {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       SchoolPreferences schoolPreferences;
       // Index order does not follow offset order: case 5 reads at 20335 while case 4 reads at
       // 22265, so the switch cannot be rewritten as arithmetic on the index.

@@ -1,7 +1,7 @@
 package app.resources;
 
 import items.ResourceItems;
-import preferences.SchoolPreferences;
+import model.SchoolPreferences;
 import provider.ResourceProvider;
 
 /**
@@ -24,7 +24,7 @@ public final class CommonStringsProvider implements ResourceProvider {
 
     // Maps the index to a string entry of the generated resource file
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Locals that are only assigned and returned per case. Nothing persists across calls.
         SchoolPreferences schoolPreferences;
         SchoolPreferences schoolPreferences2;

@@ -1,8 +1,8 @@
 package app.resources;
 
-import function.ResourceProvider;
+import provider.ResourceProvider;
 import model.SchoolPreferences;
-import storage.ResourceReader;
+import reader.ResourceReader;
 
 /**
  * Same scheme as the other provider, over a second block of keys from the same cvr file; only the
@@ -19,7 +19,7 @@ public final class DescendingToDateLaterStrings
   }
   
   @Override
-  public final Object get()
+  public final Object invoke()
   {
     Object resource;
     // Indices 0 to 28 are explicit; every other int, including negatives, yields string:date_later

@@ -1,8 +1,8 @@
 package app.resources;
 
-import function.ResourceProvider;
+import provider.ResourceProvider;
 import model.SchoolPreferences;
-import storage.ResourceReader;
+import reader.ResourceReader;
 
 /**
  * Maps an index to one entry of the shared strings.commonMain.cvr file, each given by a key, a
@@ -22,7 +22,7 @@ public final class DoneToEnterLinkStrings
   }
   
   @Override
-  public final Object get()
+  public final Object invoke()
   {
     Object resource;
     // Cases 0 to 28 each give a fixed entry; any other index, including negatives and 29, falls to

@@ -1,6 +1,6 @@
 package app.resources;
 
-import factory.LazyFactory;
+import util.LazyFactory;
 
 import app.compose.content.ResourceSupplier;
 

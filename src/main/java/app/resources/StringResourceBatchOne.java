@@ -29,7 +29,7 @@ public final class StringResourceBatchOne implements ResourceProvider {
      * SchoolPreferences, so callers can cast it.
      */
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Case numbers do not follow key order. For example, case 9 is percentage_pass and case 13
         // is paste_url, between remove entries. Do not renumber cases, because callers pick
         // entries by number.

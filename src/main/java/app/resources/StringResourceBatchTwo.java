@@ -20,7 +20,7 @@ public final class StringResourceBatchTwo implements ResourceProvider {
     }
 
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // As in the first batch, case numbers are not sorted by key. Entries such as person_age at
         // case 1 and phone_memory at case 23 point to earlier parts of the file than their
         // neighbours.

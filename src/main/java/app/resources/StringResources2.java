@@ -1,6 +1,6 @@
 package app.resources;
 
-import factory.LazyFactory;
+import util.LazyFactory;
 
 import lazy.LazyStringResource;
 
@@ -29,7 +29,7 @@ public abstract class StringResources2 {
       dateOfBirthInFuture = LazyFactory.create(new StringResourcesGroupOne(23));
       // Index 5 of group two is the day case. This is the only group-two index assigned before the
       // main run of assignments further down.
-      day = LazyFactory.create(new StringResourcesGroupTwo(5));
+      day = LazyFactory.create(new StringResourceBatchThree(5));
       doneToEnterLink8 = LazyFactory.create(new DoneToEnterLinkStrings(8));
       doneToEnterLink19 = LazyFactory.create(new DoneToEnterLinkStrings(19));
       descendingToDateLater0 = LazyFactory.create(new DescendingToDateLaterStrings(0));
@@ -41,7 +41,7 @@ public abstract class StringResources2 {
       // next lines, is dismiss_invite.
       deviceType = LazyFactory.create(new StringResourcesGroupOne(14));
       dismiss = LazyFactory.create(new StringResourcesGroupOne(25));
-      dismissInvite = LazyFactory.create(new StringResourcesGroupTwo(6));
+      dismissInvite = LazyFactory.create(new StringResourceBatchThree(6));
       LazyFactory.create(new CommonStringsProvider(28));
       doneToEnterLink0 = LazyFactory.create(new DoneToEnterLinkStrings(0));
       doneToEnterLink1 = LazyFactory.create(new DoneToEnterLinkStrings(1));
@@ -127,11 +127,11 @@ public abstract class StringResources2 {
       LazyFactory.create(new StringResourcesGroupOne(29));
       // Only indices 0 to 4 of group two, plus 5 and 6 above, are wrapped here. Keys at index 7
       // and beyond in that provider get no wrapper from this class.
-      LazyFactory.create(new StringResourcesGroupTwo(0));
-      invalidUrl = LazyFactory.create(new StringResourcesGroupTwo(1));
-      invalidUsername = LazyFactory.create(new StringResourcesGroupTwo(2));
-      invitation = LazyFactory.create(new StringResourcesGroupTwo(3));
-      LazyFactory.create(new StringResourcesGroupTwo(4));
+      LazyFactory.create(new StringResourceBatchThree(0));
+      invalidUrl = LazyFactory.create(new StringResourceBatchThree(1));
+      invalidUsername = LazyFactory.create(new StringResourceBatchThree(2));
+      invitation = LazyFactory.create(new StringResourceBatchThree(3));
+      LazyFactory.create(new StringResourceBatchThree(4));
    }
 
    /**

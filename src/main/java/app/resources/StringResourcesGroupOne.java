@@ -30,7 +30,7 @@ public final class StringResourcesGroupOne implements ResourceProvider {
     * any, is the job of the lazy wrapper that holds this provider.
     */
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       // Each index selects a string key and its offset and length in the bundled resource file.
       switch(this.index) {
          // Each call passes the file path, a byte offset and a byte length. For example, offset

@@ -1,6 +1,6 @@
 package app.resources;
 
-import functions.ResourceProvider;
+import provider.ResourceProvider;
 import model.SchoolPreferences;
 import reader.ResourceReader;
 

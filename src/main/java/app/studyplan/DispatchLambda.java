@@ -436,7 +436,7 @@ public final class DispatchLambda extends i implements Function0 {
                         if (n_2.F(school.name)) {
                             do {
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.compareAndSet(value, ExportState.copy$default(value, Wrappers.of(StringResources3.getRequiredText()), null, 2)));
+                            } while (!mutableStateFlow.compareAndSet(value, ExportState.copy$default(value, Wrappers.of(StringResources3.getBatchOne24()), null, 2)));
                         } else {
                             do {
                                 value = mutableStateFlow.getValue();
@@ -560,11 +560,11 @@ public final class DispatchLambda extends i implements Function0 {
                         do {
                             oldState = stateFlow.getValue();
                             state = (SchoolScreenState) oldState;
-                            firstNameError = n_2.F(updated.firstName) ? Wrappers.of(StringResources3.getRequiredText()) : null;
-                            lastNameError = n_2.F(updated.lastName) ? Wrappers.of(StringResources3.getRequiredText()) : null;
+                            firstNameError = n_2.F(updated.firstName) ? Wrappers.of(StringResources3.getBatchOne24()) : null;
+                            lastNameError = n_2.F(updated.lastName) ? Wrappers.of(StringResources3.getBatchOne24()) : null;
                             // A birth date later than today in the current time zone is rejected;
                             // a null date passes.
-                            dateError = birthDate != null && birthDate.compareTo(today) > 0 ? Wrappers.of((a0_2) StringResources2.dateInFuture.getValue()) : null;
+                            dateError = birthDate != null && birthDate.compareTo(today) > 0 ? Wrappers.of((a0_2) StringResources2.dateOfBirthInFuture.getValue()) : null;
                             boolean validatePhone = ((SchoolScreenState) profileFlow.getValue()).validatePhone;
                             if (validatePhone) {
                                 PhoneValidator phoneValidator = viewModel.phoneValidator;
@@ -626,7 +626,7 @@ public final class DispatchLambda extends i implements Function0 {
                                 }
                             }
                             emailError = null;
-                        } while (!stateFlow.compareAndSet(oldState, SchoolScreenState.copy$default(state, null, null, false, dateError, false, phoneError, emailError, updated.status == ClassStatus.UNSPECIFIED ? Wrappers.of(StringResources3.getRequiredText()) : null, firstNameError, lastNameError, false, 6191)));
+                        } while (!stateFlow.compareAndSet(oldState, SchoolScreenState.copy$default(state, null, null, false, dateError, false, phoneError, emailError, updated.status == ClassStatus.UNSPECIFIED ? Wrappers.of(StringResources3.getBatchOne24()) : null, firstNameError, lastNameError, false, 6191)));
                         // Reads profileFlow, not the flow just written; saving only starts when
                         // every error field there is null.
                         SchoolScreenState current = (SchoolScreenState) profileFlow.getValue();
@@ -669,7 +669,7 @@ public final class DispatchLambda extends i implements Function0 {
                             CurriculumMappingState value;
                             do {
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.compareAndSet(value, CurriculumMappingState.copy$default(value, null, Wrappers.of(StringResources3.getRequiredText()), null, 119)));
+                            } while (!stateFlow.compareAndSet(value, CurriculumMappingState.copy$default(value, null, Wrappers.of(StringResources3.getBatchOne24()), null, 119)));
                         } else {
                             viewModel.settings.events.g(new SaveMappingEvent("saved_curriculum_mapping", result));
                             viewModel.events.g(new ErrorEvent());

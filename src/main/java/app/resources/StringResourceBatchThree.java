@@ -10,7 +10,7 @@ import provider.ResourceProvider;
  * Same layout as StringResourcesGroupOne, covering the next block of keys. The offsets point into
  * the same strings file, so both classes must be kept in step whenever that file is rebuilt.
  */
-public final class StringResourcesGroupTwo implements ResourceProvider {
+public final class StringResourceBatchThree implements ResourceProvider {
    /**
     * Values 0 to 28 select their own case. Any other value, including 29, returns the default
     * entry.
@@ -20,7 +20,7 @@ public final class StringResourcesGroupTwo implements ResourceProvider {
    /**
     * Only stores the index. The file is not read until provide is called.
     */
-   public StringResourcesGroupTwo(int index) {
+   public StringResourceBatchThree(int index) {
       this.index = index;
    }
 
@@ -29,7 +29,7 @@ public final class StringResourcesGroupTwo implements ResourceProvider {
     * around this provider.
     */
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       // Each index selects a string key and its offset and length in the bundled resource file.
       switch(this.index) {
          // Each record is the offset plus the length, followed by one byte of gap. For example,
