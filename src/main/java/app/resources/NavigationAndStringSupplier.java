@@ -2,42 +2,25 @@ package app.resources;
 
 import java.lang.annotation.Annotation;
 
-import defaults.Defaults;
-import holders.ProvidedModel;
-import holders.ProvidedState;
-import layout.Side;
-import navigation.AccountList;
-import navigation.AssignmentList;
-import navigation.BookmarkList;
-import navigation.ClazzList;
-import navigation.CurriculumMappingList;
-import navigation.EnterLink;
-import navigation.Home;
-import navigation.HowPasskeyWorks;
-import navigation.IndicatorList;
-import navigation.Onboarding;
-import navigation.OtherOption;
-import navigation.Report;
 import navigation.ReportTemplateList;
-import preferences.SchoolPreferences;
+import model.SchoolPreferences;
 import provider.ResourceProvider;
 import reader.ResourceReader;
-import serializers.SingletonSerializer;
-import specs.SpecFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 // Supplies, by index, a string resource, a navigation serializer or another lazily created value.
 public final class NavigationAndStringSupplier implements ResourceProvider {
    public final int index;
 
    /**
-    * No range check is done; indexes past 28 and negative indexes fall to the default branch.
+    * No range check is done; indexes past 11 and negative indexes fall to the default branch.
     */
    public NavigationAndStringSupplier(int i) {
       this.index = i;
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Object result;
       SchoolPreferences schoolPreferences;
       // Indexes 0 to 11 break out of the switch and share the final return, while every other
@@ -79,67 +62,10 @@ public final class NavigationAndStringSupplier implements ResourceProvider {
          case 11:
             schoolPreferences = new SchoolPreferences("string:students_register_themselves", ResourceReader.read("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20803L, 76L));
             break;
-         case 12:
-            // Defaults.VALUE is returned as is, so every call for index 12 hands out that same
-            // shared object, unlike the string cases, which build a new entry each time.
-            result = Defaults.VALUE;
-            return result;
-         case 13:
-            result = new ProvidedState();
-            return result;
-         case 14:
-            result = new ProvidedModel();
-            return result;
-         case 15:
-            // Index 15 passes the fixed arguments 2.0, 0.0, null and 6 to the factory; their
-            // meaning lives in SpecFactory.
-            result = SpecFactory.createDefault(2.0F, 0.0F, null, 6);
-            return result;
-         case 16:
-            result = Side.LEFT;
-            return result;
-         case 17:
-            // Each serializer pairs a fully qualified serial name with the singleton INSTANCE and
-            // an empty annotation array. The name is what gets encoded, so renaming the string
-            // breaks reading previously stored or passed navigation values.
-            result = new SingletonSerializer("world.respect.shared.navigation.AccountList", AccountList.INSTANCE, new Annotation[0]);
-            return result;
-         case 18:
-            result = new SingletonSerializer("world.respect.shared.navigation.AssignmentList", AssignmentList.INSTANCE, new Annotation[0]);
-            return result;
-         case 19:
-            result = new SingletonSerializer("world.respect.shared.navigation.BookmarkList", BookmarkList.INSTANCE, new Annotation[0]);
-            return result;
-         case 20:
-            result = new SingletonSerializer("world.respect.shared.navigation.ClazzList", ClazzList.INSTANCE, new Annotation[0]);
-            return result;
-         case 21:
-            result = new SingletonSerializer("world.respect.shared.navigation.CurriculumMappingList", CurriculumMappingList.INSTANCE, new Annotation[0]);
-            return result;
-         case 22:
-            result = new SingletonSerializer("world.respect.shared.navigation.EnterLink", EnterLink.INSTANCE, new Annotation[0]);
-            return result;
-         case 23:
-            result = new SingletonSerializer("world.respect.shared.navigation.Home", Home.INSTANCE, new Annotation[0]);
-            return result;
-         case 24:
-            result = new SingletonSerializer("world.respect.shared.navigation.HowPasskeyWorks", HowPasskeyWorks.INSTANCE, new Annotation[0]);
-            return result;
-         case 25:
-            result = new SingletonSerializer("world.respect.shared.navigation.IndicatorList", IndicatorList.INSTANCE, new Annotation[0]);
-            return result;
-         case 26:
-            result = new SingletonSerializer("world.respect.shared.navigation.Onboarding", Onboarding.INSTANCE, new Annotation[0]);
-            return result;
-         case 27:
-            result = new SingletonSerializer("world.respect.shared.navigation.OtherOption", OtherOption.INSTANCE, new Annotation[0]);
-            return result;
-         case 28:
-            result = new SingletonSerializer("world.respect.shared.navigation.Report", Report.INSTANCE, new Annotation[0]);
-            return result;
-         // Index 29 and any unmatched index yield the ReportTemplateList serializer.
+         // Cases 12 to 28 (library defaults and route serializers that nothing reads) are cut. Any
+         // unmatched index yields the ReportTemplateList serializer.
          default:
-            result = new SingletonSerializer("world.respect.shared.navigation.ReportTemplateList", ReportTemplateList.INSTANCE, new Annotation[0]);
+            result = new ObjectSerializer("world.respect.shared.navigation.ReportTemplateList", ReportTemplateList.INSTANCE, new Annotation[0]);
             return result;
       }
 

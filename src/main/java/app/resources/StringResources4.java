@@ -1,9 +1,9 @@
 package app.resources;
 
-import factory.LazyFactory;
+import util.LazyFactory;
 
 import lazy.LazyStringResource;
-import preferences.SchoolPreferences;
+import model.SchoolPreferences;
 
 public abstract class StringResources4 {
    public static final LazyStringResource signUp;

@@ -34,6 +34,7 @@ public class StringResourcesTest {
         assertEquals("No_data_available", text(StringResources.resourceString17.getValue()));
         assertEquals("date_of_birth", text(StringResources2.dateOfBirth.getValue()));
         assertEquals("save", text(StringResources3.getBatchTwo3()));
+        assertEquals("signing_in", text(StringResources4.signingIn.getValue()));
         assertEquals("minute_unit", text(StringResourceRegistry.batchFour9.getValue()));
         assertEquals("more_options", text(StringResourceRegistry.batchFour14Resource()));
     }
