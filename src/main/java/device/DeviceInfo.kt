@@ -1,0 +1,15 @@
+package device
+
+import app.model.Platform
+
+/**
+ * What the device the app runs on is: its platform, Android SDK level, OS version, maker, model and RAM in bytes.
+ */
+data class DeviceInfo(
+    val platform: Platform,
+    val androidSdkInt: Int,
+    val version: String,
+    val manufacturer: String,
+    val model: String,
+    val ram: Long
+)
