@@ -1,6 +1,6 @@
 package auth
 
-import account.AuthResponse
+import app.session.AuthResponse
 import credentials.PasswordCredential
 import device.GetDeviceInfoUseCase
 import io.ktor.client.HttpClient
@@ -40,7 +40,7 @@ class RespectAuthService(
             header(
                 "X-Respect-Device-Info",
                 mapOf(
-                    "platform" to platformInfoNullable.platform.label,
+                    "platform" to platformInfoNullable.platform.value,
                     "androidSdkInt" to platformInfoNullable.androidSdkInt.toString(),
                     "version" to platformInfoNullable.version,
                     "manufacturer" to platformInfoNullable.manufacturer,

@@ -1,6 +1,7 @@
 package network
 
 import analytics.Analytics
+import android.content.Context
 import app.school.AssignmentRepository
 import app.school.SchoolAppSetupRepository
 import app.school.SchoolInviteRepository
@@ -15,7 +16,6 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
-import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import user.UserIdDataStore
 
@@ -36,7 +36,7 @@ val httpDataSourceModule = module {
     single { SchoolFetcher() }
     single { UserIdDataStore() }
     single { Analytics() }
-    single { GetDeviceInfoUseCase(androidContext()) }
+    single { GetDeviceInfoUseCase(get<Context>()) }
     single { RespectAuthService(Url(getProperty<String>(SCHOOL_URL_PROPERTY)), get(), get()) }
     single<SchoolAppSetupSource> {
         SchoolAppSetupRepository(Url(getProperty<String>(SCHOOL_URL_PROPERTY)), get(), get(), get(), get())
