@@ -6,10 +6,12 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import world.respect.datalayer.localFirstModule
 
 /** The app's object graph: each part of the app joins it with one line here, its Koin module. */
 fun appModules(app: Application): List<Module> = listOf(
     module { single<Context> { app } },
+    localFirstModule,
 )
 
 class RespectApp : Application() {

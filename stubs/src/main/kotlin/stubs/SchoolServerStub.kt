@@ -1,7 +1,7 @@
 // Stand-in for the school's server, which cannot be had here: a ktor server on loopback with in-memory state,
 // serving just the endpoints that the app's HTTP data sources call. Sign-in checks the password of a stored person
-// and answers with the person and a new token; posted school app setups, invites and assignments are stored and
-// listed, filtered by the request's parameters; an invite is found by its code.
+// and answers with the person and a new token; posted school app setups, invites, assignments, persons and
+// passwords are stored and listed, filtered by the request's parameters; an invite is found by its code.
 package stubs
 
 import io.ktor.http.HttpStatusCode
@@ -96,6 +96,6 @@ class SchoolServerStub : AutoCloseable {
     private fun JsonObject.string(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
 
     private companion object {
-        val ENDPOINTS = listOf("schoolappsetup", "invite", "assignment")
+        val ENDPOINTS = listOf("schoolappsetup", "invite", "assignment", "person", "personpassword")
     }
 }

@@ -49,9 +49,11 @@ open class JsonDao<T>(
         database.query("SELECT json FROM $table ORDER BY guid") { Json.decodeFromString(serializer, it.getString(0)) }
 }
 
+/** PersonSerializer, typed. */
 @Suppress("UNCHECKED_CAST")
-class PersonDao(database: RespectSchoolDatabase) :
-    JsonDao<Person>(database, "person", PersonSerializer.INSTANCE as KSerializer<Person>, { it.guid })
+val personSerializer = PersonSerializer.INSTANCE as KSerializer<Person>
+
+class PersonDao(database: RespectSchoolDatabase) : JsonDao<Person>(database, "person", personSerializer, { it.guid })
 
 class PersonPasswordDao(database: RespectSchoolDatabase) :
     JsonDao<PersonPassword>(database, "person_password", PersonPassword.serializer(), { it.guid })
