@@ -2,6 +2,7 @@ package app.sync
 
 import app.expiry.PersonLocalSource
 import app.expiry.PersonPasswordLocalSource
+import app.expiry.SyncingLocalSource
 import app.model.Person
 import app.model.PersonPassword
 import app.model.PersonSerializer
@@ -16,6 +17,7 @@ import loading.LoadedPage
 import loading.ResultHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +31,12 @@ import source.ItemQuery
 import source.PersonPasswordRemoteSource
 import source.PersonQuery
 import source.PersonRemoteSource
+import source.SyncOptions
+import source.SyncingRemoteSource
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 @RunWith(RobolectricTestRunner::class)
-class PersonRepositoryTest {
+class LocalFirstRepositoriesTest {
 
     private val database = RespectSchoolDatabase(RuntimeEnvironment.getApplication(), null)
 
@@ -133,5 +137,39 @@ class PersonRepositoryTest {
         assertEquals(listOf("p2"), (loaded as LoadedPage).items.map { it.guid })
         assertEquals(listOf("p1", "p2"), database.personDao().findAll().map { it.guid })
         assertEquals(PageInfo(0, 2), dispatcher.latest.value)
+    }
+
+    @Test
+    fun passwordsAreReadFromTheLocalStoreAfterTheRemoteCopyIsMergedIntoIt() = runBlocking {
+        val remote = object : PersonPasswordRemoteSource {
+            override fun observeItem(loadOptions: LoadOptions, itemQuery: ItemQuery) =
+                flow<ResultHolder<PersonPassword>> { emit(LoadedPage(PersonPassword(itemQuery.guid, "new"), PageInfo(0, 1))) }
+
+            override suspend fun syncAll(personPasswords: List<PersonPassword>) = throw UnsupportedOperationException()
+        }
+        database.personPasswordDao().upsertAll(listOf(PersonPassword("p1", "old")))
+
+        val read = PersonPasswordRepository(
+            PersonPasswordLocalSource(database), remote, PageInfoDispatcher(), SyncItemProcessor(database)
+        ).observeItem(LoadOptions(), ItemQuery("p1")).first { (it as LoadedPage).items.password == "new" }
+
+        assertEquals(PersonPassword("p1", "new"), (read as LoadedPage).items)
+        assertEquals(listOf(PersonPassword("p1", "new")), database.personPasswordDao().findAll())
+    }
+
+    @Test
+    fun syncStateFollowsTheLocalStoreAndAFailedRemoteSyncLeavesItUnchanged() = runBlocking {
+        val remote = object : SyncingRemoteSource {
+            override fun observeSync(options: SyncOptions) =
+                flow<ResultHolder<List<Person>>> { emit(LoadedPage(listOf(person("p1", "Ann")), PageInfo(0, 1))) }
+
+            override suspend fun syncAll(persons: List<Person>) = throw IllegalStateException("offline")
+        }
+        val repository = SyncingRepository(SyncingLocalSource(database), remote, PageInfoDispatcher())
+
+        val state = repository.observeSync(SyncOptions()).first { (it as LoadedPage).items.isNotEmpty() }
+        assertEquals(listOf("p1"), (state as LoadedPage).items.map { it.guid })
+        assertThrows(IllegalStateException::class.java) { runBlocking { repository.syncAll(listOf(person("p2", "Bob"))) } }
+        assertEquals(listOf("p1"), database.personDao().findAll().map { it.guid })
     }
 }
