@@ -94,8 +94,9 @@ class PersonHttpSource(private val persons: HttpItems<Person, PersonQuery>) : Pe
 
     override suspend fun save(loadOptions: LoadOptions, guid: String) = persons.first(PersonQuery(guid = guid))
 
+    /** A local-only load asks nothing of the server. */
     override suspend fun load(loadOptions: LoadOptions, query: PersonQuery) =
-        persons.list(query, PageRequest.from(query.page).offset)
+        if (loadOptions.localOnly) NotLoaded else persons.list(query, PageRequest.from(query.page).offset)
 
     override fun pagedFlow(loadOptions: LoadOptions, query: PersonQuery): PagedSource = pages(query)
 

@@ -16,6 +16,7 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import source.PersonQuery
 import source.PersonRemoteSource
 import source.SyncingRemoteSource
 import stubs.SchoolServerStub
@@ -37,7 +38,7 @@ class LocalFirstModuleTest {
     fun stop() = stub.close()
 
     @Test
-    fun personsSyncedOnOneDeviceAreStoredLocallyOnAnother() = runBlocking {
+    fun personsSyncedOnOneDeviceAreStoredLocallyOnAnotherOnlyByAnOnlineCall() = runBlocking {
         val person = Json.decodeFromString(
             personSerializer, """{"guid":"p1","givenName":"Ann","familyName":"Lee","gender":"unspecified","roles":[]}"""
         )
@@ -47,6 +48,8 @@ class LocalFirstModuleTest {
         first.close()
 
         val second = koin()
+        val localOnly = second.get<PersonRemoteSource>().load(LoadOptions(localOnly = true), PersonQuery())
+        assertEquals(emptyList<Person>(), (localOnly as LoadedPage).items)
         val saved = second.get<PersonRemoteSource>().save(LoadOptions(), "p1")
 
         assertEquals(person, (saved as LoadedPage<Person>).items)
