@@ -2,6 +2,7 @@ package world.respect
 
 import android.app.Application
 import android.content.Context
+import network.httpDataSourceModule
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
@@ -10,6 +11,7 @@ import org.koin.dsl.module
 /** The app's object graph: each part of the app joins it with one line here, its Koin module. */
 fun appModules(app: Application): List<Module> = listOf(
     module { single<Context> { app } },
+    httpDataSourceModule,
 )
 
 class RespectApp : Application() {

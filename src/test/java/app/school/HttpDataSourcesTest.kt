@@ -1,6 +1,5 @@
 package app.school
 
-import android.content.Context
 import app.model.Invite2
 import auth.RespectAuthService
 import core.Session
@@ -18,7 +17,6 @@ import kotlinx.serialization.json.jsonObject
 import model.Assignment
 import model.SchoolAppSetup
 import network.SCHOOL_URL_PROPERTY
-import network.httpDataSourceModule
 import network.unwrap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.SchoolServerStub
+import world.respect.appModules
 
-/** The HTTP data sources, created by their Koin module, against the school server's stand-in on loopback. */
+/** The HTTP data sources, created by the app's object graph, against the school server's stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class HttpDataSourcesTest {
 
@@ -40,7 +38,7 @@ class HttpDataSourcesTest {
 
     private val koin = koinApplication {
         properties(mapOf(SCHOOL_URL_PROPERTY to stub.url))
-        modules(module { single<Context> { RuntimeEnvironment.getApplication() } }, httpDataSourceModule)
+        modules(appModules(RuntimeEnvironment.getApplication()))
     }.koin
 
     private val session = Session()
