@@ -2,6 +2,7 @@ package app.school
 
 import app.model.Invite2
 import auth.RespectAuthService
+import core.ApiResult
 import core.Session
 import credentials.PasswordCredential
 import domain.AssignmentSource
@@ -10,6 +11,7 @@ import domain.SchoolAppSetupRequest
 import domain.SchoolAppSetupSource
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
+import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -98,6 +100,14 @@ class HttpDataSourcesTest {
         assignments.upload(listOf(Assignment("a1"), Assignment("a2")))
         assertEquals(listOf(Assignment("a2")), assignments.findByGuid(session, "a2"))
         assertEquals(listOf(Assignment("a1")), assignments.observeAssignments("a1").first())
+    }
+
+    @Test
+    fun aFailedListCallIsAnErrorResult() = runBlocking {
+        stub.close()
+        assertTrue(koin.get<SchoolAppSetupSource>().observeSetup(session, SchoolAppSetupRequest()).first() is ApiResult.Error)
+        assertThrows(IOException::class.java) { runBlocking { koin.get<AssignmentSource>().findByGuid(session, "a1") } }
+        Unit
     }
 
     private fun invite(uid: String, code: String): Invite2 = Json.decodeFromString(
