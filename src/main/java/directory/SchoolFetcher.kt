@@ -5,7 +5,7 @@ import io.ktor.http.Url
 import io.ktor.http.appendPathSegments
 
 /**
- * Looks up a school in the school directory: gives the URL of the school's API for the school's URL.
+ * The school directory's answer for a school: the URL of the school's API, which lies under the school's URL.
  */
 class SchoolFetcher {
 
