@@ -1,8 +1,8 @@
 package app.school
 
-import android.content.Context
 import app.model.Invite2
 import auth.RespectAuthService
+import core.ApiResult
 import core.Session
 import credentials.PasswordCredential
 import domain.AssignmentSource
@@ -11,6 +11,7 @@ import domain.SchoolAppSetupRequest
 import domain.SchoolAppSetupSource
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
+import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -18,7 +19,6 @@ import kotlinx.serialization.json.jsonObject
 import model.Assignment
 import model.SchoolAppSetup
 import network.SCHOOL_URL_PROPERTY
-import network.httpDataSourceModule
 import network.unwrap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.SchoolServerStub
+import world.respect.appModules
 
-/** The HTTP data sources, created by their Koin module, against the school server's stand-in on loopback. */
+/** The HTTP data sources, created by the app's object graph, against the school server's stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class HttpDataSourcesTest {
 
@@ -40,7 +40,7 @@ class HttpDataSourcesTest {
 
     private val koin = koinApplication {
         properties(mapOf(SCHOOL_URL_PROPERTY to stub.url))
-        modules(module { single<Context> { RuntimeEnvironment.getApplication() } }, httpDataSourceModule)
+        modules(appModules(RuntimeEnvironment.getApplication()))
     }.koin
 
     private val session = Session()
@@ -100,6 +100,14 @@ class HttpDataSourcesTest {
         assignments.upload(listOf(Assignment("a1"), Assignment("a2")))
         assertEquals(listOf(Assignment("a2")), assignments.findByGuid(session, "a2"))
         assertEquals(listOf(Assignment("a1")), assignments.observeAssignments("a1").first())
+    }
+
+    @Test
+    fun aFailedListCallIsAnErrorResult() = runBlocking {
+        stub.close()
+        assertTrue(koin.get<SchoolAppSetupSource>().observeSetup(session, SchoolAppSetupRequest()).first() is ApiResult.Error)
+        assertThrows(IOException::class.java) { runBlocking { koin.get<AssignmentSource>().findByGuid(session, "a1") } }
+        Unit
     }
 
     private fun invite(uid: String, code: String): Invite2 = Json.decodeFromString(
