@@ -2,6 +2,7 @@ package world.respect
 
 import android.app.Application
 import android.content.Context
+import network.SCHOOL_URL_PROPERTY
 import network.httpDataSourceModule
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -16,11 +17,19 @@ fun appModules(app: Application): List<Module> = listOf(
     localFirstModule,
 )
 
+/** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */
+const val SETTINGS = "settings"
+
 class RespectApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // A new start replaces the graph of an earlier one (each Robolectric test makes a new application).
         stopKoin()
-        startKoin { modules(appModules(this@RespectApp)) }
+        startKoin {
+            // The school server's URL is a setting of the app, never a fixed address.
+            getSharedPreferences(SETTINGS, MODE_PRIVATE).getString(SCHOOL_URL_PROPERTY, null)
+                ?.let { properties(mapOf(SCHOOL_URL_PROPERTY to it)) }
+            modules(appModules(this@RespectApp))
+        }
     }
 }
