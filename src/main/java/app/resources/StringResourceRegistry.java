@@ -62,6 +62,7 @@ public abstract class StringResourceRegistry {
     public static final LazyStringResource batchFour13;
     public static final LazyStringResource batchFour14;
     public static final LazyStringResource batchFour16;
+    public static final LazyStringResource batchFour17;
     public static final LazyStringResource batchFour19;
     public static final LazyStringResource batchFour20;
     public static final LazyStringResource batchFour23;
@@ -166,7 +167,7 @@ public abstract class StringResourceRegistry {
         batchFour13 = LazyFactory.create(new StringResourceBatchFour(13));
         batchFour14 = LazyFactory.create(new StringResourceBatchFour(14));
         batchFour16 = LazyFactory.create(new StringResourceBatchFour(16));
-        LazyFactory.create(new StringResourceBatchFour(17));
+        batchFour17 = LazyFactory.create(new StringResourceBatchFour(17));
         LazyFactory.create(new StringResourceBatchFour(18));
         batchFour19 = LazyFactory.create(new StringResourceBatchFour(19));
         batchFour20 = LazyFactory.create(new StringResourceBatchFour(20));

@@ -12,6 +12,7 @@ import app.strings.SchoolPreferences;
 
 import app.compose.content.ContentText;
 
+import app.resources.StringResourceRegistry;
 import app.resources.StringResources2;
 
 import runtime.Composer;
@@ -59,7 +60,7 @@ public final class PageContentLambda implements SuspendBlock {
                         }
                         // Both labels are formatted through the composer, so they are read on
                         // every run that is not skipped.
-                        final SchoolPreferences s1 = (SchoolPreferences) StringResources2.nameLabel.getValue();
+                        final SchoolPreferences s1 = (SchoolPreferences) StringResourceRegistry.batchFour17.getValue();
                         final String highest = PreferenceFormatter.format(s1, composer, 0);
                         final SchoolPreferences dateLabel = (SchoolPreferences) StringResources2.dateOfBirth.getValue();
                         final String lowest = PreferenceFormatter.format(dateLabel, composer, 0);
@@ -265,7 +266,7 @@ public final class PageContentLambda implements SuspendBlock {
                         final ClassStatus findIndex = (t1 != null) ?t1.status : null;
                         // Formatted before the status group is opened, so it sits outside the
                         // keyed group.
-                        final String properties = PreferenceFormatter.format((SchoolPreferences) StringResources2.nameLabel.getValue(), composer, 0);
+                        final String properties = PreferenceFormatter.format((SchoolPreferences) StringResourceRegistry.batchFour17.getValue(), composer, 0);
                         SchoolPreferences property = null;
                         if (findIndex != null) {
                             property = SchoolPreferenceMapper.toPreferences(findIndex);
