@@ -19,14 +19,4 @@ public final class AuthToken {
         }
         this.token = token;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AuthToken && token.equals(((AuthToken) other).token);
-    }
-
-    @Override
-    public int hashCode() {
-        return token.hashCode();
-    }
 }
