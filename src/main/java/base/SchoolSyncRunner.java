@@ -1,0 +1,40 @@
+package base;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bt.AppUiState;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The base of the screens' view models: the saved state, the app bar's state (uiState), the events that a
+ * screen hands on to the app (navigation), the messages that it shows, and launches in the view model's scope.
+ */
+public abstract class SchoolSyncRunner extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final MutableStateFlow<AppUiState> uiState = StateFlowKt.MutableStateFlow(new AppUiState(null));
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Object> messages = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+
+    protected SchoolSyncRunner(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /** Launches block in the view model's scope, in context where one is given; mask is the callers' default mask. */
+    public static Job launch$default(SchoolSyncRunner viewModel, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}

@@ -1,0 +1,6 @@
+package bt
+
+import app.uitext.UiText
+
+/** The app bar's state that a screen's view model sets. */
+data class AppUiState(val title: UiText? = null)

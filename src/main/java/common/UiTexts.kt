@@ -1,0 +1,6 @@
+package common
+
+import app.uitext.UiText
+import org.jetbrains.compose.resources.StringResource
+
+fun uiTextOf(resource: StringResource): UiText = UiText(resource)
