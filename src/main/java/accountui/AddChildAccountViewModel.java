@@ -1,24 +1,29 @@
 package accountui;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
-import ec.n9_2;
+import androidx.navigation.SavedStateHandleKt;
 
-import app.actions.d0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import navigation.AddChildAccountRoute;
 
-import oi.i1_2;
-import oi.n_2;
-import oi.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import startup.StartupBlock;
 
-import xh.k_2;
-import xh.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import viewmodels.SchoolSyncRunner;
+import java.util.Objects;
+
+import base.SchoolSyncRunner;
 
 /**
  * Holds the UI state for adding a child account, starting from the route read out of the saved
@@ -26,21 +31,20 @@ import viewmodels.SchoolSyncRunner;
  */
 public final class AddChildAccountViewModel extends SchoolSyncRunner {
     public final AddChildAccountRoute useCase;
-    public final i1_2 mutableState;
-    public final t0_2 state;
+    public final MutableStateFlow<AddChildAccountUiState> mutableState;
+    public final StateFlow<AddChildAccountUiState> state;
 
-    public AddChildAccountViewModel(u0_2 SavedStateHandle) {
+    public AddChildAccountViewModel(SavedStateHandle SavedStateHandle) {
         // The argument check runs before the superclass is built, so a null handle fails at once.
-        k_2.e("savedStateHandle", SavedStateHandle);
-        super(SavedStateHandle);
+        super(Objects.requireNonNull(SavedStateHandle, "savedStateHandle"));
         // The route is decoded from the saved state, so the screen must be opened with an
         // AddChildAccountRoute.
-        this.useCase = (AddChildAccountRoute) n9_2.a(SavedStateHandle, w_2.a(AddChildAccountRoute.class));
+        this.useCase = (AddChildAccountRoute) SavedStateHandleKt.toRoute(SavedStateHandle, Reflection.getOrCreateKotlinClass(AddChildAccountRoute.class), MapsKt.emptyMap());
         // The state begins with true, and state exposes it read-only.
-        this.mutableState = n_2.c(new AddChildAccountUiState(true));
-        this.state = new t0_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new AddChildAccountUiState(true));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // Launches the startup block in the viewModel scope; the mask 3 lets the first two
         // arguments take their defaults.
-        d0_2.z(x0_2.h(this), null, null, new StartupBlock(this, null, 6), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(this, null, 6));
     }
 }
