@@ -1,10 +1,17 @@
 package entitysave;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import dc.zg_2;
+import kotlin.ResultKt;
 
-import hh.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 
@@ -18,8 +25,6 @@ import app.model.SchoolClass;
 import detailsedit.DetailsEditViewModel;
 import draftedit.DraftEditViewModel;
 
-import nh.i;
-
 import profileedit.ProfileEditViewModel;
 import schoolscreen.SchoolScreenModel;
 import summaryedit.SummaryEditViewModel;
@@ -27,7 +32,7 @@ import summaryedit.SummaryEditViewModel;
 /**
  * One class serves seven save cases, and caseId picks which owner type and entity type are used.
  */
-public final class EntitySaveContinuation extends i implements wh.c_2 {
+public final class EntitySaveContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int caseId;
     public final Object entity;
     public final Object owner;
@@ -36,7 +41,7 @@ public final class EntitySaveContinuation extends i implements wh.c_2 {
      * The owner is the object whose state is written, and the entity is the value being stored.
      * The meaning of each depends on caseId.
      */
-    public EntitySaveContinuation(Object obj, Object obj2, lh.c_2 continuation, int i) {
+    public EntitySaveContinuation(Object obj, Object obj2, Continuation continuation, int i) {
         super(1, continuation);
         this.caseId = i;
         this.owner = obj;
@@ -44,7 +49,7 @@ public final class EntitySaveContinuation extends i implements wh.c_2 {
     }
 
     @Override
-    public final lh.c_2 r(lh.c_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // Each copy keeps the same caseId, so a restarted block runs the same branch.
         switch (this.caseId) {
             case 0:
@@ -71,39 +76,39 @@ public final class EntitySaveContinuation extends i implements wh.c_2 {
         Object obj2;
         switch (this.caseId) {
             case 0:
-                ((EntitySaveContinuation) r((lh.c_2) obj)).t(z_2.a);
-                obj2 = z_2.a;
+                ((EntitySaveContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                obj2 = Unit.INSTANCE;
                 break;
             case 1:
-                ((EntitySaveContinuation) r((lh.c_2) obj)).t(z_2.a);
-                obj2 = z_2.a;
+                ((EntitySaveContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                obj2 = Unit.INSTANCE;
                 break;
             case 2:
-                ((EntitySaveContinuation) r((lh.c_2) obj)).t(z_2.a);
-                obj2 = z_2.a;
+                ((EntitySaveContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                obj2 = Unit.INSTANCE;
                 break;
             case 3:
-                ((EntitySaveContinuation) r((lh.c_2) obj)).t(z_2.a);
-                obj2 = z_2.a;
+                ((EntitySaveContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                obj2 = Unit.INSTANCE;
                 break;
             case 4:
-                ((EntitySaveContinuation) r((lh.c_2) obj)).t(z_2.a);
-                obj2 = z_2.a;
+                ((EntitySaveContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                obj2 = Unit.INSTANCE;
                 break;
             case 5:
-                ((EntitySaveContinuation) r((lh.c_2) obj)).t(z_2.a);
-                obj2 = z_2.a;
+                ((EntitySaveContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                obj2 = Unit.INSTANCE;
                 break;
             default:
-                ((EntitySaveContinuation) r((lh.c_2) obj)).t(z_2.a);
-                obj2 = z_2.a;
+                ((EntitySaveContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                obj2 = Unit.INSTANCE;
                 break;
         }
         return obj2;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             // For cases 0, 2 and 3-6, the entity is written as JSON under the key "entity" in the
             // owner's saved state. The serializer must match the entity type, or the write fails
@@ -111,65 +116,55 @@ public final class EntitySaveContinuation extends i implements wh.c_2 {
             case 0:
                 // zg_2.c is called on the resumed value before any work is done, so a failure
                 // result stops the branch here.
-                zg_2.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final RecordEditViewModel recordEditViewModel = (RecordEditViewModel) this.owner;
-                u0_2 savedStateHandle = recordEditViewModel.savedStateHandle;
-                final kj.d_2 schoolStore = recordEditViewModel.json;
+                SavedStateHandle savedStateHandle = recordEditViewModel.savedStateHandle;
+                final Json schoolStore = recordEditViewModel.json;
                 final EntityRecord entityRecord = (EntityRecord) this.entity;
-                savedStateHandle.b("entity", schoolStore.c(EntityRecord.Companion.serializer(), entityRecord));
-                return z_2.a;
-            case 1:
-                zg_2.c(obj);
-                i1.b_2 stateHolder = (i1.b_2) this.owner;
-                // The holder is updated first, then the value computed from it is pushed to two
-                // observable fields so both see the same object.
-                i1.b_2.b(stateHolder);
-                Object value = i1.b_2.a(stateHolder, this.entity);
-                stateHolder.c.Y.setValue(value);
-                stateHolder.e.setValue(value);
-                return z_2.a;
+                savedStateHandle.set("entity", schoolStore.encodeToString(EntityRecord.Companion.serializer(), entityRecord));
+                return Unit.INSTANCE;
             case 2:
-                zg_2.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final DetailsEditViewModel detailsEditViewModel = (DetailsEditViewModel) this.owner;
-                u0_2 savedStateHandle2 = detailsEditViewModel.savedStateHandle;
-                final kj.d_2 schoolStore2 = detailsEditViewModel.json;
+                SavedStateHandle savedStateHandle2 = detailsEditViewModel.savedStateHandle;
+                final Json schoolStore2 = detailsEditViewModel.json;
                 final EntityDetails entityDetails = (EntityDetails) this.entity;
-                savedStateHandle2.b("entity", schoolStore2.c(EntityDetails.Companion.serializer(), entityDetails));
-                return z_2.a;
+                savedStateHandle2.set("entity", schoolStore2.encodeToString(EntityDetails.Companion.serializer(), entityDetails));
+                return Unit.INSTANCE;
             case 3:
-                zg_2.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final SchoolScreenModel schoolScreenModel = (SchoolScreenModel) this.owner;
-                u0_2 savedStateHandle3 = schoolScreenModel.savedStateHandle;
-                final kj.d_2 schoolStore3 = schoolScreenModel.json;
+                SavedStateHandle savedStateHandle3 = schoolScreenModel.savedStateHandle;
+                final Json schoolStore3 = schoolScreenModel.json;
                 final List list = (List) this.entity;
                 // A list is stored, so the element serializer for SchoolClass is wrapped in a list
                 // serializer.
-                savedStateHandle3.b("entity", schoolStore3.c(new jj.d_2(SchoolClass.Companion.serializer(), 0), list));
-                return z_2.a;
+                savedStateHandle3.set("entity", schoolStore3.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(SchoolClass.Companion.serializer()), list));
+                return Unit.INSTANCE;
             case 4:
-                zg_2.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final SummaryEditViewModel summaryEditViewModel = (SummaryEditViewModel) this.owner;
-                u0_2 savedStateHandle4 = summaryEditViewModel.savedStateHandle;
-                final kj.d_2 schoolStore4 = summaryEditViewModel.json;
+                SavedStateHandle savedStateHandle4 = summaryEditViewModel.savedStateHandle;
+                final Json schoolStore4 = summaryEditViewModel.json;
                 final EntitySummary entitySummary = (EntitySummary) this.entity;
-                savedStateHandle4.b("entity", schoolStore4.c(EntitySummary.Companion.serializer(), entitySummary));
-                return z_2.a;
+                savedStateHandle4.set("entity", schoolStore4.encodeToString(EntitySummary.Companion.serializer(), entitySummary));
+                return Unit.INSTANCE;
             case 5:
-                zg_2.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final DraftEditViewModel draftEditViewModel = (DraftEditViewModel) this.owner;
-                u0_2 savedStateHandle5 = draftEditViewModel.savedStateHandle;
-                final kj.d_2 schoolStore5 = draftEditViewModel.json;
+                SavedStateHandle savedStateHandle5 = draftEditViewModel.savedStateHandle;
+                final Json schoolStore5 = draftEditViewModel.json;
                 final EntityDraft entityDraft = (EntityDraft) this.entity;
-                savedStateHandle5.b("entity", schoolStore5.c(EntityDraft.Companion.serializer(), entityDraft));
-                return z_2.a;
+                savedStateHandle5.set("entity", schoolStore5.encodeToString(EntityDraft.Companion.serializer(), entityDraft));
+                return Unit.INSTANCE;
             default:
-                zg_2.c(obj);
+                ResultKt.throwOnFailure(obj);
                 final ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.owner;
-                u0_2 savedStateHandle6 = profileEditViewModel.savedStateHandle;
-                final kj.d_2 schoolStore6 = profileEditViewModel.json;
+                SavedStateHandle savedStateHandle6 = profileEditViewModel.savedStateHandle;
+                final Json schoolStore6 = profileEditViewModel.json;
                 final EntityProfile entityProfile = (EntityProfile) this.entity;
-                savedStateHandle6.b("entity", schoolStore6.c(EntityProfile.Companion.serializer(), entityProfile));
-                return z_2.a;
+                savedStateHandle6.set("entity", schoolStore6.encodeToString(EntityProfile.Companion.serializer(), entityProfile));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,22 @@
 package world.respect
 
 import accountui.AddChildAccountViewModel
+import detailsedit.DetailsEditViewModel
+import draftedit.DraftEditViewModel
+import entitysave.RecordEditViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import profileedit.ProfileEditViewModel
+import schoolscreen.SchoolScreenModel
+import summaryedit.SummaryEditViewModel
 
 /** The view models of the add-child-account and entity-editing screens, created as their screens ask for them. */
 val screenViewModelModule = module {
     viewModel { AddChildAccountViewModel(get()) }
+    viewModel { RecordEditViewModel(get()) }
+    viewModel { DetailsEditViewModel(get()) }
+    viewModel { SchoolScreenModel(get()) }
+    viewModel { SummaryEditViewModel(get()) }
+    viewModel { DraftEditViewModel(get()) }
+    viewModel { ProfileEditViewModel(get()) }
 }
