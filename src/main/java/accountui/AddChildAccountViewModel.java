@@ -43,8 +43,8 @@ public final class AddChildAccountViewModel extends SchoolSyncRunner {
         // The state begins with true, and state exposes it read-only.
         this.mutableState = StateFlowKt.MutableStateFlow(new AddChildAccountUiState(true));
         this.state = FlowKt.asStateFlow(this.mutableState);
-        // Launches the startup block in the viewModel scope; the mask 3 lets the first two
-        // arguments take their defaults.
+        // Launches the startup block in the viewModel scope, with the default context and
+        // start.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupBlock(this, null, 6));
     }
 }

@@ -114,7 +114,7 @@ public final class EntitySaveContinuation extends SuspendLambda implements Funct
             // owner's saved state. The serializer must match the entity type, or the write fails
             // at run time.
             case 0:
-                // zg_2.c is called on the resumed value before any work is done, so a failure
+                // throwOnFailure is called on the resumed value before any work is done, so a failure
                 // result stops the branch here.
                 ResultKt.throwOnFailure(obj);
                 final RecordEditViewModel recordEditViewModel = (RecordEditViewModel) this.owner;
