@@ -37,4 +37,9 @@ public abstract class SchoolSyncRunner extends ViewModel {
     public static Job launch$default(SchoolSyncRunner viewModel, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /** launch$default under the name the action classes call. */
+    public static Job launch(SchoolSyncRunner viewModel, CoroutineContext context, Function2 block, int mask) {
+        return launch$default(viewModel, context, block, mask);
+    }
 }

@@ -3,4 +3,4 @@ package bt
 import app.uitext.UiText
 
 /** The app bar's state that a screen's view model sets. */
-data class AppUiState(val title: UiText? = null)
+data class AppUiState @JvmOverloads constructor(val title: UiText? = null, val loading: Boolean = false)

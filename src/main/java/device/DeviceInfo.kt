@@ -1,10 +1,12 @@
 package device
 
 import app.model.Platform
+import kotlinx.serialization.Serializable
 
 /**
  * What the device the app runs on is: its platform, Android SDK level, OS version, maker, model and RAM in bytes.
  */
+@Serializable
 data class DeviceInfo(
     val platform: Platform,
     val androidSdkInt: Int,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import accounts.AccountSetupCoroutine;
 import accounts.AccountSetupUiState;
@@ -14,38 +14,38 @@ import accounts.AccountsViewModel;
 
 import args.LearningUnitArgs;
 
-import callbacks.ResourceProvider;
+import kotlin.jvm.functions.Function0;
 
-import clock.SchoolContextProvider;
+import kotlin.time.Clock;
 
 import common.ResultUnwrapper;
 import common.TimeSource;
 
 import app.actions.DelayUtils;
 
-import device.DeviceInfoProvider;
+import device.GetDeviceInfoUseCase;
 
 import dialog.DialogState;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.EventChannel;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.FunctionReference;
-import functions.StringComparer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import invitecodes.InviteDetails;
+import gq.InviteState;
 
-import invites.InviteUiState;
-import invites.InviteViewModel;
+import wt.UiState;
+import wt.ScreenState;
 
 import java.util.Iterator;
 import java.util.List;
 
-import json.SchoolStore;
+import kotlinx.serialization.json.Json;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import loading.LoadCoroutine;
 
@@ -84,7 +84,7 @@ import peers.PeersViewModel;
 import people.PeopleViewModel;
 import people.RequestCoroutine;
 
-import prefs.SchoolPreferences;
+import org.jetbrains.compose.resources.StringResource;
 
 import profile.ProfileCoroutine;
 import profile.ProfileUiState;
@@ -104,13 +104,13 @@ import app.resources.StringResources2;
 import school.SchoolUiState;
 import school.SchoolViewModel;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import signup.SchoolModel;
 import signup.SchoolModelDetails;
 import signup.SchoolModelSettings;
 
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 
 import sync.SaveCoroutine;
 
@@ -118,24 +118,24 @@ import entitysave.ScreenInput;
 
 import text.TextPair;
 
-import time.Timestamp;
+import kotlin.time.Instant;
 
 import units.LearningUnitCoroutine;
 import units.LearningUnitUiState;
 import units.LearningUnitViewModel;
 
-import urls.SchoolUrl;
-import urls.UrlBuilder;
+import io.ktor.http.Url;
+import io.ktor.http.URLBuilder;
 
 import util.DeviceNameFormatter;
 import util.ErrorTexts;
 import util.SchoolUrlResolver;
-import util.TextSources;
-import util.UrlParser;
+import common.UiTextsKt;
+import io.ktor.http.URLUtilsKt;
 
 import validation.InputValidator;
 
-import viewmodel.SchoolSyncRunner;
+import base.SchoolSyncRunner;
 
 import welcome.WelcomeViewModel;
 
@@ -146,8 +146,8 @@ import world.respect.WebViewActivity;
  * each bound to a different receiver. The receiver's type must match what the chosen case casts it
  * to, or invoke throws ClassCastException. Every case returns UnitValue.INSTANCE.
  */
-public final class ActionTask extends FunctionReference
-        implements ResourceProvider {
+public final class ActionTask extends FunctionReferenceImpl
+        implements Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value falls
      * to the default branch, which treats the receiver as a ProfileViewModel.
@@ -158,35 +158,35 @@ public final class ActionTask extends FunctionReference
      * All arguments but caseIndex go unchanged to FunctionReference.
      */
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
     @Override
     public final Object invoke() {
         int i = caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (i) {
             case 0:
                 QrCodeUseCase qrCodeUseCase = (QrCodeUseCase) target;
                 qrCodeUseCase.getClass();
-                DelayUtils.launch(x0_2.h(qrCodeUseCase), null, null, new QrCodeCoroutine(qrCodeUseCase, null, 7), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(qrCodeUseCase), null, null, new QrCodeCoroutine(qrCodeUseCase, null, 7), 3);
                 return unit;
             case 1:
-                EventChannel events = ((QrCodeUseCase) target).events;
+                MutableSharedFlow events = ((QrCodeUseCase) target).events;
                 String schoolName = ((QrCodeUseCase) target).school.name;
                 // 62 is the default mask for the remaining UiEvent fields. Only the route and the
                 // false flag are set explicitly.
-                events.send(new UiEvent(new SchoolRoute(schoolName), false, null, null, 62));
+                events.tryEmit(new UiEvent(new SchoolRoute(schoolName), false, null, null, 62));
                 return unit;
             case 2:
-                EventChannel events2 = ((QrCodeUseCase) target).events;
+                MutableSharedFlow events2 = ((QrCodeUseCase) target).events;
                 String schoolName2 = ((QrCodeUseCase) target).school.name;
-                events2.send(new UiEvent(new SchoolEditRoute(schoolName2), false, null, null, 62));
+                events2.tryEmit(new UiEvent(new SchoolEditRoute(schoolName2), false, null, null, 62));
                 return unit;
             case 3:
-                ((QrCodeUseCase) target).events.send(new UiEvent(HomeRoute.INSTANCE, false, null, null, 62));
+                ((QrCodeUseCase) target).events.tryEmit(new UiEvent(HomeRoute.INSTANCE, false, null, null, 62));
                 return unit;
             case 4:
                 ((QrCodeUseCase) target).refresh();
@@ -215,7 +215,7 @@ public final class ActionTask extends FunctionReference
                 PendingRequest pendingRequest = ((RelationsUiState) relationsViewModel.uiStateFlow.getValue()).pendingRequest;
                 if (pendingRequest != null) {
                     // When there is no pending request the tap does nothing.
-                    DelayUtils.launch(x0_2.h(relationsViewModel), null, null, new RequestCoroutine(relationsViewModel, pendingRequest, null, 10), 3);
+                    DelayUtils.launch(ViewModelKt.getViewModelScope(relationsViewModel), null, null, new RequestCoroutine(relationsViewModel, pendingRequest, null, 10), 3);
                 }
                 return unit;
             case 10:
@@ -230,21 +230,21 @@ public final class ActionTask extends FunctionReference
                 MutableStateFlow mutableStateFlow3 = schoolViewModel.uiStateFlow;
                 Membership membership = (Membership) ResultUnwrapper.unwrap(((SchoolUiState) mutableStateFlow3.getValue()).membership);
                 if (membership != null) {
-                    Timestamp expiresAt = membership.expiresAt;
+                    Instant expiresAt = membership.expiresAt;
                     // The copy stamps the current time from SchoolContextProvider. It keeps
                     // membership.details only when expiresAt is set and already at or before
                     // TimeSource.now(), and passes null in that slot otherwise. 7163 is the
                     // default mask handed to copy.
-                    Membership wrappedOptional3 = Membership.copy(membership, null, SchoolContextProvider.INSTANCE.now(), null, null, null, null, expiresAt != null && expiresAt.compareTo(TimeSource.now()) <= 0 ? membership.details : null, 7163);
-                    Timestamp updatedAt = wrappedOptional3.updatedAt;
+                    Membership wrappedOptional3 = Membership.copy(membership, null, Clock.System.INSTANCE.now(), null, null, null, null, expiresAt != null && expiresAt.compareTo(TimeSource.now()) <= 0 ? membership.details : null, 7163);
+                    Instant updatedAt = wrappedOptional3.updatedAt;
                     Object value3;
                     do {
                         value3 = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.compareAndSet(value3, SchoolUiState.copy((SchoolUiState) value3, null, updatedAt != null && expiresAt != null && updatedAt.compareTo(expiresAt) > 0 ? TextSources.of((SchoolPreferences) StringResources2.lazyPreferences.getValue()) : null, 1)));
+                    } while (!mutableStateFlow3.compareAndSet(value3, SchoolUiState.copy((SchoolUiState) value3, null, updatedAt != null && expiresAt != null && updatedAt.compareTo(expiresAt) > 0 ? UiTextsKt.uiTextOf((StringResource) StringResources2.lazyPreferences.getValue()) : null, 1)));
                     // The save is launched only while the status is null, so a second tap during a
                     // pending operation starts no new save. The UI state is still updated above
                     // either way.
-                    if (((SchoolUiState) schoolViewModel.uiState.source.getValue()).status == null) {
+                    if (((SchoolUiState) schoolViewModel.uiState.getValue()).status == null) {
                         SchoolSyncRunner.launch(schoolViewModel, null, new SaveCoroutine(schoolViewModel, wrappedOptional3, null, 13), 3);
                     }
                 }
@@ -252,7 +252,7 @@ public final class ActionTask extends FunctionReference
             case 12:
                 RelationsViewModel relationsViewModel2 = (RelationsViewModel) target;
                 relationsViewModel2.getClass();
-                DelayUtils.launch(x0_2.h(relationsViewModel2), null, null, new RequestCoroutine(relationsViewModel2, null, 9), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(relationsViewModel2), null, null, new RequestCoroutine(relationsViewModel2, null, 9), 3);
                 return unit;
             case 13:
                 ((DialogState) target).visible.setValue(Boolean.TRUE);
@@ -302,7 +302,7 @@ public final class ActionTask extends FunctionReference
                                 while (it.hasNext()) {
                                     // Matching is done with the third argument false, the same as
                                     // for the media type below.
-                                    if (StringMatching.matches(it.next(), "http://opds-spec.org/acquisition", false)) {
+                                    if (StringsKt.equals(it.next(), "http://opds-spec.org/acquisition", false)) {
                                         acquisition = true;
                                         break;
                                     }
@@ -312,7 +312,7 @@ public final class ActionTask extends FunctionReference
                                 }
                                 for (String mediaType : SupportedMediaTypes.types) {
                                     String linkType = link.type;
-                                    if (linkType != null && StringMatching.matches(linkType, mediaType, false)) {
+                                    if (linkType != null && StringsKt.equals(linkType, mediaType, false)) {
                                         launchLink = link;
                                         break search;
                                     }
@@ -323,17 +323,17 @@ public final class ActionTask extends FunctionReference
                             if (launchLink == null) {
                                 return unit;
                             }
-                            SchoolUrl baseUrl = learningUnitViewModel.route.baseUrl;
+                            Url baseUrl = learningUnitViewModel.route.baseUrl;
                             // The href may be relative, so it is resolved against the route's base
                             // URL before use.
-                            SchoolUrl resolvedUrl = SchoolUrlResolver.resolve(launchLink.href, baseUrl);
+                            Url resolvedUrl = SchoolUrlResolver.resolve(launchLink.href, baseUrl);
                             Context context = learningUnitViewModel.contextHolder.context;
-                            UrlBuilder builder = UrlParser.toBuilder(resolvedUrl);
+                            URLBuilder builder = URLUtilsKt.URLBuilder(resolvedUrl);
                             // This query parameter is added to every launched URL. Setting it
                             // replaces any existing value of the same name instead of adding a
                             // second one.
-                            builder.parameters.set("respectLaunchVersion", "1");
-                            SchoolUrl launchUrl = builder.build();
+                            builder.getParameters().set("respectLaunchVersion", "1");
+                            Url launchUrl = builder.build();
                             Log.i("LaunchUseCase", "Launching URL: " + launchUrl);
                             int launchMode = WebViewActivity.LAUNCH_MODE;
                             Intent intent = new Intent(context, WebViewActivity.class);
@@ -341,7 +341,7 @@ public final class ActionTask extends FunctionReference
                             // needed because startActivity may be called from a context that is
                             // not an Activity.
                             intent.setFlags(268435456);
-                            intent.putExtra("url", launchUrl.urlString);
+                            intent.putExtra("url", launchUrl.toString());
                             context.startActivity(intent);
                             return unit;
                         }
@@ -351,33 +351,33 @@ public final class ActionTask extends FunctionReference
             case 20:
                 LearningUnitViewModel learningUnitViewModel2 = (LearningUnitViewModel) target;
                 learningUnitViewModel2.getClass();
-                DelayUtils.launch(x0_2.h(learningUnitViewModel2), null, null, new LearningUnitCoroutine(learningUnitViewModel2, null, 5), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(learningUnitViewModel2), null, null, new LearningUnitCoroutine(learningUnitViewModel2, null, 5), 3);
                 return unit;
             case 21:
                 LearningUnitViewModel learningUnitViewModel3 = (LearningUnitViewModel) target;
-                Publication publication2 = ((LearningUnitUiState) learningUnitViewModel3.uiState.source.getValue()).publication;
+                Publication publication2 = ((LearningUnitUiState) learningUnitViewModel3.uiState.getValue()).publication;
                 if (publication2 != null) {
-                    EventChannel events3 = learningUnitViewModel3.events;
+                    MutableSharedFlow events3 = learningUnitViewModel3.events;
                     LearningUnitRoute.Companion.getClass();
                     AppDetailsRoute appDetailsRoute = learningUnitViewModel3.route;
                     LearningUnitArgs learningUnitArgs = new LearningUnitArgs(appDetailsRoute.baseUrl, publication2, appDetailsRoute.sourceUrl);
                     // The route carries the arguments as a string encoded with the
                     // LearningUnitArgs serializer, so the receiving screen must decode them with
                     // that same serializer.
-                    events3.send(new UiEvent(new LearningUnitRoute(null, SchoolStore.instance.encode((ValueSerializer) LearningUnitArgs.Companion.serializer(), learningUnitArgs)), false, null, null, 62));
+                    events3.tryEmit(new UiEvent(new LearningUnitRoute(null, Json.Default.encodeToString((KSerializer) LearningUnitArgs.Companion.serializer(), learningUnitArgs)), false, null, null, 62));
                 }
                 return unit;
             case 22:
                 LearningUnitViewModel learningUnitViewModel4 = (LearningUnitViewModel) target;
                 learningUnitViewModel4.getClass();
-                DelayUtils.launch(x0_2.h(learningUnitViewModel4), null, null, new LearningUnitCoroutine(learningUnitViewModel4, null, 4), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(learningUnitViewModel4), null, null, new LearningUnitCoroutine(learningUnitViewModel4, null, 4), 3);
                 return unit;
             case 23:
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) target;
                 accountSetupViewModel.getClass();
                 try {
                     InputValidator inputValidator = accountSetupViewModel.validator;
-                    String input = ((AccountSetupUiState) accountSetupViewModel.uiState.source.getValue()).input;
+                    String input = ((AccountSetupUiState) accountSetupViewModel.uiState.getValue()).input;
                     inputValidator.getClass();
                     InputValidator.validate(input);
                 } catch (Throwable error) {
@@ -399,16 +399,16 @@ public final class ActionTask extends FunctionReference
             case 25:
                 WelcomeViewModel welcomeViewModel = (WelcomeViewModel) target;
                 welcomeViewModel.getClass();
-                DelayUtils.launch(x0_2.h(welcomeViewModel), null, null, new LoadCoroutine(welcomeViewModel, null), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(welcomeViewModel), null, null, new LoadCoroutine(welcomeViewModel, null), 3);
                 return unit;
             case 26:
-                ((WelcomeViewModel) target).events.send(new UiEvent(LoginRoute.INSTANCE, false, null, null, 62));
+                ((WelcomeViewModel) target).events.tryEmit(new UiEvent(LoginRoute.INSTANCE, false, null, null, 62));
                 return unit;
             case 27:
-                InviteViewModel inviteViewModel = (InviteViewModel) target;
+                ScreenState inviteViewModel = (ScreenState) target;
                 SchoolRouteArgs schoolRouteArgs = inviteViewModel.schoolArgs;
-                DeviceInfoProvider deviceInfoProvider = inviteViewModel.deviceInfoProvider;
-                InviteDetails inviteDetails = ((InviteUiState) inviteViewModel.uiState.source.getValue()).details;
+                GetDeviceInfoUseCase deviceInfoProvider = inviteViewModel.deviceInfoProvider;
+                InviteState inviteDetails = ((UiState) inviteViewModel.uiState.getValue()).inviteState;
                 // Nothing is sent unless both the invite details and their invite are present.
                 if (inviteDetails != null) {
                     Invite2 invite2 = inviteDetails.invite;
@@ -417,8 +417,8 @@ public final class ActionTask extends FunctionReference
                         // The school model takes the invite code, empty details apart from a
                         // generated code of argument 2, and the current device along with its
                         // formatted name.
-                        SchoolModel schoolModel = new SchoolModel(invite2.inviteCode(), new SchoolModelSettings(), new SchoolModelDetails(String.valueOf(inviteViewModel.generator.random.nextCode(2)), "", new TextPair("", "")), DeviceNameFormatter.format(deviceInfoProvider.current()), deviceInfoProvider.current(), invite2);
-                        EventChannel events4 = inviteViewModel.events;
+                        SchoolModel schoolModel = new SchoolModel(invite2.getCode(), new SchoolModelSettings(), new SchoolModelDetails(String.valueOf(inviteViewModel.generator.random.nextCode(2)), "", new TextPair("", "")), DeviceNameFormatter.format(deviceInfoProvider.invoke()), deviceInfoProvider.invoke(), invite2);
+                        MutableSharedFlow events4 = inviteViewModel.events;
                         PersonRoleEnum personRoleEnum;
                         // Picks the role that decides the next screen. A person invite uses its
                         // own role. A class invite via a parent always means PARENT. A family
@@ -446,13 +446,13 @@ public final class ActionTask extends FunctionReference
                                         personRoleEnum = PersonRoleEnum.STUDENT;
                                         break;
                                     default:
-                                        throw new NoMatchingBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                             }
                         } else if (invite2 instanceof FamilyMemberInvite) {
                             personRoleEnum = PersonRoleEnum.PARENT;
                         } else {
-                            throw new NoMatchingBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Route route;
                         // Only students go to the student route. Every other role goes to the
@@ -460,30 +460,30 @@ public final class ActionTask extends FunctionReference
                         // serializer.
                         if (personRoleEnum == PersonRoleEnum.STUDENT) {
                             StudentRoute.Companion.getClass();
-                            SchoolUrl schoolUrl = schoolRouteArgs.schoolUrl;
+                            Url schoolUrl = schoolRouteArgs.schoolUrl;
                             NavigationType navigationType = NavigationType.STANDARD;
                             route = StudentRouteCompanion.create(schoolUrl, schoolModel, navigationType, null);
                         } else {
                             AccountRoute.Companion.getClass();
-                            SchoolUrl schoolUrl2 = schoolRouteArgs.schoolUrl;
+                            Url schoolUrl2 = schoolRouteArgs.schoolUrl;
                             // Fails fast with the parameter name if schoolUrl is null.
-                            StringComparer.checkParameter("schoolUrl", schoolUrl2);
-                            String urlString = schoolUrl2.urlString;
-                            route = new AccountRoute(urlString, SchoolStore.instance.encode((ValueSerializer) SchoolModel.Companion.serializer(), schoolModel));
+                            Intrinsics.checkNotNullParameter(schoolUrl2, "schoolUrl");
+                            String urlString = schoolUrl2.toString();
+                            route = new AccountRoute(urlString, Json.Default.encodeToString((KSerializer) SchoolModel.Companion.serializer(), schoolModel));
                         }
-                        events4.send(new UiEvent(route, false, null, null, 62));
+                        events4.tryEmit(new UiEvent(route, false, null, null, 62));
                     }
                 }
                 return unit;
             case 28:
-                ((ProfileViewModel) target).events.send(new UiEvent(new ProfileRoute(true), false, null, null, 62));
+                ((ProfileViewModel) target).events.tryEmit(new UiEvent(new ProfileRoute(true), false, null, null, 62));
                 return unit;
             default:
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
-                ProfileWrapper profileWrapper = ((ProfileUiState) profileViewModel.uiState.source.getValue()).profile;
+                ProfileWrapper profileWrapper = ((ProfileUiState) profileViewModel.uiState.getValue()).profile;
                 // Without a loaded profile, no profile coroutine is started.
                 if (profileWrapper != null) {
-                    DelayUtils.launch(x0_2.h(profileViewModel), null, null, new ProfileCoroutine(profileViewModel, profileWrapper, null, 2), 3);
+                    DelayUtils.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ProfileCoroutine(profileViewModel, profileWrapper, null, 2), 3);
                 }
                 return unit;
         }

@@ -13,9 +13,8 @@ import model.SchoolPreferences;
  */
 public abstract class StringResources2 {
    static {
-      // The result of this call is not stored, so nothing in this class can reach the resource it
-      // creates.
-      LazyFactory.create(new CommonStringsProvider(27));
+      // The first wrapper is the one that lazyPreferences holds; the second is not stored.
+      lazyPreferences = LazyFactory.create(new CommonStringsProvider(27));
       LazyFactory.create(new CommonStringsProvider(29));
       doneToEnterLink11 = LazyFactory.create(new DoneToEnterLinkStrings(11));
       doneToEnterLink23 = LazyFactory.create(new DoneToEnterLinkStrings(23));
@@ -138,6 +137,7 @@ public abstract class StringResources2 {
     * Every field is final and is assigned in the static block above. Reading one before class
     * initialisation finishes is not possible from outside the class.
     */
+   public static final LazyStringResource lazyPreferences;
    public static final LazyStringResource doneToEnterLink11;
    public static final LazyStringResource descendingToDateLater11;
    public static final LazyStringResource doneToEnterLink23;

@@ -2,6 +2,7 @@ package world.respect
 
 import android.app.Application
 import android.content.Context
+import app.dispatch.actionViewModelsModule
 import network.SCHOOL_URL_PROPERTY
 import network.httpDataSourceModule
 import org.koin.core.context.startKoin
@@ -15,6 +16,7 @@ fun appModules(app: Application): List<Module> = listOf(
     module { single<Context> { app } },
     httpDataSourceModule,
     localFirstModule,
+    actionViewModelsModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */

@@ -1,0 +1,10 @@
+package common
+
+import loading.LoadedPage
+import loading.ResultHolder
+
+object ResultUnwrapper {
+    /** The loaded data of result, or null when nothing is loaded. */
+    @JvmStatic
+    fun unwrap(result: ResultHolder<*>?): Any? = (result as? LoadedPage<*>)?.items
+}

@@ -1,0 +1,13 @@
+package entitysave
+
+import accounts.AccountsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** An input of the accounts screen (case), kept as the screen's last action. */
+class ScreenInput(private val viewModel: AccountsViewModel, completion: Continuation<*>?, private val case: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.lastAction.value = case
+    }
+}

@@ -1,0 +1,6 @@
+package modes;
+
+/** How a screen is reached. */
+public enum NavigationType {
+    STANDARD
+}

@@ -1,0 +1,15 @@
+package qrcode;
+
+/** The QR code screen's state: how many times its code was shown. */
+public final class QrCodeUiState {
+    public final int shown;
+
+    public QrCodeUiState(int shown) {
+        this.shown = shown;
+    }
+
+    /** A copy; the mask's bits keep the fields that the arguments would set. */
+    public static QrCodeUiState copy(QrCodeUiState state, Object a, boolean b, Object c, Object d, Object e, Object f, boolean g, Object h, boolean i, int mask) {
+        return new QrCodeUiState(state.shown);
+    }
+}

@@ -1,0 +1,25 @@
+package wt
+
+import androidx.lifecycle.viewModelScope
+import app.model.ClassInvite
+import app.resources.StringResources4
+import common.uiTextOf
+import domain.InviteSource
+import gq.InviteState
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+
+/** Finds the invite of code (a class invite is named by its class), loading meanwhile; none found is an error. */
+fun loadInvite(state: ScreenState, code: String, source: InviteSource) {
+    state.appUiState.update { it.copy(loading = true) }
+    state.viewModelScope.launch {
+        val invite = runCatching { source.findByInviteCode(code).firstOrNull() }.getOrNull()
+        state.uiState.value = if (invite == null) {
+            UiState(null, uiTextOf(StringResources4.somethingWrongWithInvite.value as StringResource), null, null)
+        } else {
+            UiState(InviteState(invite, (invite as? ClassInvite)?.classUid), null, null, null)
+        }
+        state.appUiState.update { it.copy(loading = false) }
+    }
+}
