@@ -5,7 +5,7 @@ import app.uitext.UiText;
 
 import common.UiTextsKt;
 
-import org.jetbrains.compose.resources.StringResource;
+import model.SchoolPreferences;
 
 /** The text shown for an error. */
 public final class ErrorTexts {
@@ -17,6 +17,6 @@ public final class ErrorTexts {
 
     /** An input refused by its check is invalid. */
     public static ErrorTexts fromThrowable(Throwable error) {
-        return new ErrorTexts(UiTextsKt.uiTextOf((StringResource) StringResources2.invalid.getValue()));
+        return new ErrorTexts(UiTextsKt.uiTextOf(((SchoolPreferences) StringResources2.invalid.getValue()).resource));
     }
 }

@@ -8,7 +8,7 @@ import domain.InviteSource
 import gq.InviteState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.StringResource
+import model.SchoolPreferences
 
 /** Finds the invite of code (a class invite is named by its class), loading meanwhile; none found is an error. */
 fun loadInvite(state: ScreenState, code: String, source: InviteSource) {
@@ -16,7 +16,7 @@ fun loadInvite(state: ScreenState, code: String, source: InviteSource) {
     state.viewModelScope.launch {
         val invite = runCatching { source.findByInviteCode(code).firstOrNull() }.getOrNull()
         state.uiState.value = if (invite == null) {
-            UiState(null, uiTextOf(StringResources4.somethingWrongWithInvite.value as StringResource), null, null)
+            UiState(null, uiTextOf((StringResources4.somethingWrongWithInvite.value as SchoolPreferences).resource), null, null)
         } else {
             UiState(InviteState(invite, (invite as? ClassInvite)?.classUid), null, null, null)
         }

@@ -84,7 +84,7 @@ import peers.PeersViewModel;
 import people.PeopleViewModel;
 import people.RequestCoroutine;
 
-import org.jetbrains.compose.resources.StringResource;
+import model.SchoolPreferences;
 
 import profile.ProfileCoroutine;
 import profile.ProfileUiState;
@@ -240,7 +240,7 @@ public final class ActionTask extends FunctionReferenceImpl
                     Object value3;
                     do {
                         value3 = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.compareAndSet(value3, SchoolUiState.copy((SchoolUiState) value3, null, updatedAt != null && expiresAt != null && updatedAt.compareTo(expiresAt) > 0 ? UiTextsKt.uiTextOf((StringResource) StringResources2.lazyPreferences.getValue()) : null, 1)));
+                    } while (!mutableStateFlow3.compareAndSet(value3, SchoolUiState.copy((SchoolUiState) value3, null, updatedAt != null && expiresAt != null && updatedAt.compareTo(expiresAt) > 0 ? UiTextsKt.uiTextOf(((SchoolPreferences) StringResources2.lazyPreferences.getValue()).resource) : null, 1)));
                     // The save is launched only while the status is null, so a second tap during a
                     // pending operation starts no new save. The UI state is still updated above
                     // either way.
