@@ -8,6 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.pagetype.PageType
+import navigation.InviteRoute
+import navigation.UiEvent
+import vm.inviteScreen
 
 /**
  * The app's root: the home screen, a pager with one page per [PageType]; a page shows its name until
@@ -16,5 +19,7 @@ import app.pagetype.PageType
  */
 @Composable
 fun content(appState: MutableState<Any?>, windowSize: WindowSize, flag: Boolean, extra: Any?) {
+    // An event (the pages' callback puts it in appState) for an invite's route shows the invite screen.
+    ((appState.value as? UiEvent)?.route as? InviteRoute)?.let { inviteScreen(it, appState); return }
     HorizontalPager(rememberPagerState { PageType.entries.size }) { page -> Text(PageType.entries[page].name) }
 }

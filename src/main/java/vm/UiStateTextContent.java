@@ -2,19 +2,21 @@ package vm;
 
 import dc.AuthUserText;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import app.compose.content.y9_2;
+import ui.MaterialBridge;
 
-import v2.p_2;
+import androidx.compose.ui.Modifier;
 
-import wh.e_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text lambdas over a UiState; variant 0 shows the invite name, 1 the signed-in user's
  * display name, and any other value the school name.
  */
-public final class UiStateTextContent implements e_2 {
+public final class UiStateTextContent implements Function2 {
 
     public final int variant;
 
@@ -26,14 +28,14 @@ public final class UiStateTextContent implements e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each branch starts from an empty string, so a missing source still renders an empty Text
         // instead of failing.
         switch (this.variant) {
             case 0:
-                p_2 $composer = (p_2) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Integer) obj2).intValue();
-                if ($composer.O($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     var text = "";
                     var inviteState = this.state.inviteState;
                     // Both the invite state and its name can be null; either case keeps the empty
@@ -41,15 +43,15 @@ public final class UiStateTextContent implements e_2 {
                     if (inviteState != null && inviteState.name != null) {
                         text = inviteState.name;
                     }
-                    y9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    MaterialBridge.text(text, Modifier.Companion, 0, $composer, 0, 0);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                p_2 $composer2 = (p_2) obj;
+                Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Integer) obj2).intValue();
-                if ($composer2.O($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     var text2 = "";
                     var authUser = this.state.authUser;
                     if (authUser != null) {
@@ -59,15 +61,15 @@ public final class UiStateTextContent implements e_2 {
                             text2 = nameParts;
                         }
                     }
-                    y9_2.b(text2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                    MaterialBridge.text(text2, Modifier.Companion, 0, $composer2, 0, 0);
                 } else {
-                    $composer2.R();
+                    $composer2.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                p_2 $composer3 = (p_2) obj;
+                Composer $composer3 = (Composer) obj;
                 int $changed3 = ((Integer) obj2).intValue();
-                if ($composer3.O($changed3 & 1, ($changed3 & 3) != 2)) {
+                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     var text3 = "";
                     var activeSchool = this.state.school;
                     if (activeSchool != null) {
@@ -75,11 +77,11 @@ public final class UiStateTextContent implements e_2 {
                         // it is.
                         text3 = activeSchool.name;
                     }
-                    y9_2.b(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
+                    MaterialBridge.text(text3, Modifier.Companion, 0, $composer3, 0, 0);
                 } else {
-                    $composer3.R();
+                    $composer3.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

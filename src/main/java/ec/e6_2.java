@@ -1,0 +1,28 @@
+package ec;
+
+import app.model.PersonRoleEnum;
+import app.resources.OnboardingStringSupplier;
+import app.resources.StringResources4;
+import app.resources.SubjectStringFactory;
+
+import model.SchoolPreferences;
+
+import org.jetbrains.compose.resources.StringResource;
+
+/** A person role's label. */
+public final class e6_2 {
+    public static StringResource b(PersonRoleEnum role) {
+        switch (role) {
+            case STUDENT:
+                return ((SchoolPreferences) StringResources4.student.getValue()).resource;
+            case TEACHER:
+                return ((SchoolPreferences) new SubjectStringFactory(7).invoke()).resource;
+            case PARENT:
+                return ((SchoolPreferences) new OnboardingStringSupplier(25).invoke()).resource;
+            case SITE_ADMINISTRATOR:
+                return ((SchoolPreferences) new SubjectStringFactory(8).invoke()).resource;
+            default:
+                return ((SchoolPreferences) new SubjectStringFactory(4).invoke()).resource;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ec;
+
+import app.model.InviteRole;
+import app.resources.SelectStringFactory;
+import app.resources.StringResourceBatchTwo;
+import app.resources.StringResources4;
+import app.resources.SubjectStringFactory;
+
+import model.SchoolPreferences;
+
+import org.jetbrains.compose.resources.StringResource;
+
+/** A class invite role's label. */
+public final class z5_2 {
+    public static StringResource b(InviteRole role) {
+        switch (role) {
+            case TEACHER:
+                return ((SchoolPreferences) new SubjectStringFactory(7).invoke()).resource;
+            case STUDENT:
+                return ((SchoolPreferences) StringResources4.student.getValue()).resource;
+            case PENDING_TEACHER:
+                return ((SchoolPreferences) new SelectStringFactory(1).invoke()).resource;
+            default:
+                return ((SchoolPreferences) new StringResourceBatchTwo(19).invoke()).resource;
+        }
+    }
+}
