@@ -7,7 +7,12 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.indicator.ui.IndicatorUiKt
 import app.pagetype.PageType
+import navigation.IndicatorEdit
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The app's root: the home screen, a pager with one page per [PageType]; a page shows its name until
@@ -16,5 +21,8 @@ import app.pagetype.PageType
  */
 @Composable
 fun content(appState: MutableState<Any?>, windowSize: WindowSize, flag: Boolean, extra: Any?) {
+    // A route handed up to appState shows its screen.
+    val route = appState.value
+    if (route is IndicatorEdit) return IndicatorUiKt.IndicatorScreen(koinViewModel { parametersOf(route) }, currentComposer, 0)
     HorizontalPager(rememberPagerState { PageType.entries.size }) { page -> Text(PageType.entries[page].name) }
 }

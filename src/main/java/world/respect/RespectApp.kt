@@ -8,6 +8,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import indicatoredit.indicatorModule
 import world.respect.datalayer.localFirstModule
 
 /** The app's object graph: each part of the app joins it with one line here, its Koin module. */
@@ -15,6 +16,7 @@ fun appModules(app: Application): List<Module> = listOf(
     module { single<Context> { app } },
     httpDataSourceModule,
     localFirstModule,
+    indicatorModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */

@@ -12,7 +12,7 @@ import intrinsics.StringComparer;
 
 import lazylist.LazyListItems;
 
-import lazyscope.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function class for several lambdas, chosen by kind. 0 builds the list items. 1, 2 and any

@@ -5,7 +5,7 @@ import app.compose.content.TextStyleLocals;
 
 import app.model.Indicator;
 
-import app.ui.layout.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import core.UnitValue;
 
@@ -16,15 +16,18 @@ import functions.UnaryFunction;
 
 import intrinsics.StringComparer;
 
-import lazyscope.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import modifiers.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierRoot;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+
+import ui.ComposeBridge;
 
 /**
  * Content of one lazy-list item, chosen by kind. 0 is the name field, 1 the description, and any
@@ -51,15 +54,15 @@ public final class IndicatorItemContent implements TernaryFunction {
                 StringComparer.checkNotNullParameter("$this$item", itemScope);
                 // This skips unless bit 0 is set or the changed mask reports something other than
                 // unchanged (16 under 0x11).
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0F);
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                     Indicator indicator0 = this.indicator;
                     String s;
                     // A missing indicator or a null name shows an empty field instead of failing.
                     if(indicator0 == null || (s = indicator0.name) == null) {
                         s = "";
                     }
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
+                    KeyboardOptions keyboardOptions = ComposeBridge.textKeyboardOptions();
                     // The change callback is recreated when the indicator or onChange changes, so
                     // each keystroke copies from the current indicator.
                     boolean indicatorChanged = composer.changed(indicator0);
@@ -84,14 +87,14 @@ public final class IndicatorItemContent implements TernaryFunction {
                 Composer composer = (Composer)object1;
                 int changed = (Integer)object2;
                 StringComparer.checkNotNullParameter("$this$item", itemScope);
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0F);
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                     Indicator indicator1 = this.indicator;
                     String s2;
                     if(indicator1 == null || (s2 = indicator1.description) == null) {
                         s2 = "";
                     }
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
+                    KeyboardOptions keyboardOptions = ComposeBridge.textKeyboardOptions();
                     boolean indicatorChanged = composer.changed(indicator1);
                     UnaryFunction onChange = this.onChange;
                     boolean invalid = indicatorChanged | composer.changedInstance(onChange);
@@ -114,18 +117,18 @@ public final class IndicatorItemContent implements TernaryFunction {
                 Composer composer = (Composer)object1;
                 int changed = (Integer)object2;
                 StringComparer.checkNotNullParameter("$this$item", itemScope);
-                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE,
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier modifier = ComposeBridge.heightIn(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE,
                             1.0F), 200, 400);
                     Indicator indicator2 = this.indicator;
                     String s4;
                     if(indicator2 == null || (s4 = indicator2.sql) == null) {
                         s4 = "";
                     }
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
+                    KeyboardOptions keyboardOptions = ComposeBridge.textKeyboardOptions();
                     // Takes the ambient text style and swaps only the font family to monospace, so
                     // SQL columns line up.
-                    TextStyle textStyle = TextStyle.copyWith((TextStyle)composer.consume(TextStyleLocals.LOCAL_TEXT_STYLE), 0L, 0L, null, FontFamily.MONOSPACE, 0L, 0L, null, 16777183);
+                    TextStyle textStyle = ComposeBridge.copyWith((TextStyle)composer.consume(TextStyleLocals.LOCAL_TEXT_STYLE), 0L, 0L, null, FontFamily.MONOSPACE, 0L, 0L, null, 16777183);
                     boolean indicatorChanged = composer.changed(indicator2);
                     UnaryFunction onChange = this.onChange;
                     boolean invalid = indicatorChanged | composer.changedInstance(onChange);

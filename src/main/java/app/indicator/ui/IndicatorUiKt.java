@@ -1,6 +1,5 @@
 package app.indicator.ui;
 
-import app.actions.DispatcherDefaults;
 import app.model.Indicator;
 
 import callbacks.ScreenRestart;
@@ -9,14 +8,13 @@ import composables.ComposableLambda;
 
 import contexts.ContextHolder;
 
-import dispatch.Dispatcher;
 
 import functions.UnaryFunction;
 
 import indicatoredit.IndicatorUiState;
 import indicatoredit.IndicatorViewModel;
 
-import intrinsics.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 import intrinsics.StringComparer;
 
 import layoutbase.Arrangements;
@@ -25,7 +23,8 @@ import layoutbase.SpacedArrangement;
 import layouthelpers.LabelLambda;
 import layouthelpers.Paddings;
 
-import modifiers.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import profile.ProfileState;
 
@@ -33,12 +32,12 @@ import references.FunctionReferenceLambda;
 
 import restart.UiStateRestart;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import widgets.ListWidgets;
-import widgets.ResultUnwrapper;
+import util.ResultUnwrapper;
 import widgets.StateCollector;
 
 /**
@@ -71,11 +70,11 @@ public abstract class IndicatorUiKt {
         // unchanged. Masking with 0x13 against 18 skips the body only when both parameters are
         // unchanged and bit 0 is clear.
         int dirty = (composer.changed(uiState) ? 4 : 2) | changed | (composer.changed(onEntityChanged) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The unwrapped indicator may be null. The list content then does nothing on edits
             // instead of failing.
             Indicator indicator = (Indicator) ResultUnwrapper.unwrap(uiState.entity);
-            Modifier modifier = Paddings.padding(androidx.compose.foundation.layout.c_2.c, 0.0F, 0.0F, 15);
+            Modifier modifier = Paddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 15);
             SpacedArrangement arrangement = Arrangements.spacedBy(8);
             // The list builder is rebuilt when the indicator or the callback changes. Otherwise
             // edits would be copied from an outdated indicator.
@@ -89,20 +88,19 @@ public abstract class IndicatorUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope alone reruns the function with the same arguments.
-            scope.updateScope = new UiStateRestart(uiState, onEntityChanged, changed, 16);
+            scope.updateScope(new UiStateRestart(uiState, onEntityChanged, changed, 16));
         }
     }
 
     public static final void IndicatorScreen(IndicatorViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1426357875);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProfileState stateFlow = viewModel.uiState;
             IndicatorUiState initial = new IndicatorUiState();
-            Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
             // The first frame renders a blank state until the flow emits.
             IndicatorUiState value = (IndicatorUiState) StateCollector.collectAsState(stateFlow, initial, ContextHolder.INSTANCE.context, composer).getValue();
             // Bit value 4 means the caller reported the view model as changed.
@@ -121,9 +119,9 @@ public abstract class IndicatorUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRestart(viewModel, changed, 4);
+            scope.updateScope(new ScreenRestart(viewModel, changed, 4));
         }
     }
 }
