@@ -1,0 +1,4 @@
+package messages
+
+/** Whether a screen's loading indicator shows. */
+enum class LoadingStatus { IDLE, LOADING }
