@@ -2,8 +2,10 @@
 
 package ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -38,3 +40,20 @@ fun textKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = Keyb
 /** TextStyle.copy with fontFamily; the callers' mask keeps every other field. */
 fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: FontFamily?, letterSpacing: Long, background: Long, textDecoration: Any?, mask: Int): TextStyle =
     style.copy(fontFamily = fontFamily)
+
+/** Modifier.clickable, all else default. */
+fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
+
+/** material3's ListItem, colors and elevations default. */
+@Composable
+fun listItem(
+    headlineContent: @Composable () -> Unit,
+    modifier: Modifier,
+    supportingContent: (@Composable () -> Unit)?,
+    leadingContent: (@Composable () -> Unit)?,
+    trailingContent: (@Composable () -> Unit)?,
+) = ListItem(headlineContent, modifier, supportingContent = supportingContent, leadingContent = leadingContent, trailingContent = trailingContent)
+
+/** material3's Text of a string. */
+@Composable
+fun text(text: String) = Text(text)

@@ -5,29 +5,32 @@ import app.factory.ItemAction;
 import lambdas.ComposableBlocks;
 
 import modifiers.DefaultModifier;
-import modifiers.UiModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
-import units.UnitValue;
+import core.UnitValue;
 
 import app.model.PagedEntry;
 
 import app.compose.content.ListRow;
 
 import composition.SlotMarker;
-import composition.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 import functions.PagingItemCallback;
-import functions.ResourceProvider;
+import provider.ResourceProvider;
 import functions.SuspendFunction;
 
-import checks.StringComparer;
+import intrinsics.StringComparer;
+
+import ui.ComposeBridge;
 
 import entryslots.EntrySlot;
 import recordslots.RecordSlot;
 
 import records.PagedRecord;
 
-import scopes.PagingItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lambda class serving two item layouts; kind picks the branch, and any value other than 0
@@ -48,18 +51,18 @@ public final class PagingItemContent implements SuspendFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
-        PagingItemScope this_ = (PagingItemScope) p0;
+        LazyItemScope this_ = (LazyItemScope) p0;
 
         switch (i) {
             case 0:
                 PagedEntry item = (PagedEntry) p1;
-                ComposerHandle composer = (ComposerHandle) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
                 StringComparer.checkParameter("$this$respectPagingItems", this_);
                 // Only the PagedEntry layout fills the full width (fraction 1.0f); the PagedRecord
                 // layout keeps the default modifier.
-                UiModifier go = androidx.compose.foundation.layout.c_2.c(DefaultModifier.INSTANCE, 1.0f);
+                Modifier go = SizeKt.fillMaxWidth(DefaultModifier.INSTANCE, 1.0f);
                 boolean nch = composer.changed(item);
                 PagingItemCallback tp = this.callback;
                 boolean changed = nch | composer.changedInstance(tp);
@@ -74,17 +77,17 @@ public final class PagingItemContent implements SuspendFunction {
                     s = new ItemAction(24, item, tp);
                     composer.updateRememberedValue(s);
                 }
-                UiModifier cl = androidx.compose.foundation.a_2.d(go, false, null, (ResourceProvider) s, 15);
+                Modifier cl = ComposeBridge.clickable(go, (ResourceProvider) s);
                 ListRow.render(ComposableBlocks.create(863242007, new EntrySlot(item, 2), composer), cl, null, ComposableBlocks.create(1470937883, new EntrySlot(item, 3), composer), null, null, 0f, 0f, composer, 24582, 492);
                 break;
             default:
                 // p1 is cast without checking, so a kind not matching the item type throws
                 // ClassCastException.
                 PagedRecord item2 = (PagedRecord) p1;
-                ComposerHandle composer2 = (ComposerHandle) p2;
+                Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
                 StringComparer.checkParameter("$this$respectPagingItems", this_);
-                UiModifier go2 = DefaultModifier.INSTANCE;
+                Modifier go2 = DefaultModifier.INSTANCE;
                 boolean nch2 = composer2.changed(item2);
                 PagingItemCallback tp2 = this.callback;
                 boolean changed2 = nch2 | composer2.changedInstance(tp2);
@@ -93,7 +96,7 @@ public final class PagingItemContent implements SuspendFunction {
                     s2 = new ItemAction(27, item2, tp2);
                     composer2.updateRememberedValue(s2);
                 }
-                UiModifier cl2 = androidx.compose.foundation.a_2.d(go2, false, null, (ResourceProvider) s2, 15);
+                Modifier cl2 = ComposeBridge.clickable(go2, (ResourceProvider) s2);
                 ListRow.render(ComposableBlocks.create(-27179454, new RecordSlot(item2, 0), composer2), cl2, null, ComposableBlocks.create(-1953619266, new RecordSlot(item2, 1), composer2), null, null, 0f, 0f, composer2, 24582, 492);
                 break;
         }

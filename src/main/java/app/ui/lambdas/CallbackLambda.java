@@ -5,7 +5,7 @@ import core.UnitValue;
 import app.model.SchoolClass;
 
 import functions.Callback;
-import functions.ResourceProvider;
+import provider.ResourceProvider;
 
 /**
  * Runs a callback on the item, or on its name, depending on kind.

@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+/** The checkout's name for Kotlin's Function1. */
+public interface Callback extends Function1 {
+}
