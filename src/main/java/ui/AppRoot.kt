@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import app.indicator.ui.IndicatorUiKt
 import app.pagetype.PageType
 import navigation.IndicatorEdit
+import navigation.UiEvent
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -21,8 +22,9 @@ import org.koin.core.parameter.parametersOf
  */
 @Composable
 fun content(appState: MutableState<Any?>, windowSize: WindowSize, flag: Boolean, extra: Any?) {
-    // A route handed up to appState shows its screen.
-    val route = appState.value
-    if (route is IndicatorEdit) return IndicatorUiKt.IndicatorScreen(koinViewModel { parametersOf(route) }, currentComposer, 0)
+    // An event (the pages' callback puts it in appState) for an indicator's route shows the indicator editor.
+    ((appState.value as? UiEvent)?.route as? IndicatorEdit)?.let { route ->
+        return IndicatorUiKt.IndicatorScreen(koinViewModel { parametersOf(route) }, currentComposer, 0)
+    }
     HorizontalPager(rememberPagerState { PageType.entries.size }) { page -> Text(PageType.entries[page].name) }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.model.Indicator
 import indicatoredit.IndicatorViewModel
 import navigation.IndicatorEdit
+import navigation.UiEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,7 @@ class IndicatorEditorTest {
         @Suppress("UNCHECKED_CAST")
         Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.appState.value = IndicatorEdit(Indicator("i1", "Pupils", "All pupils", "count", "SELECT 1"))
+        activity.appState.value = UiEvent(IndicatorEdit(Indicator("i1", "Pupils", "All pupils", "count", "SELECT 1")), false, null, null, 0)
         shadowOf(Looper.getMainLooper()).idle()
         // The fields in the editor's order: name, description, SQL.
         setText(activity, 0, "Teachers")
