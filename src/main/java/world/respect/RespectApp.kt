@@ -9,6 +9,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import indicatoredit.indicatorModule
 import world.respect.datalayer.localFirstModule
 
 /** The app's object graph: each part of the app joins it with one line here, its Koin module. */
@@ -18,6 +19,7 @@ fun appModules(app: Application): List<Module> = listOf(
     localFirstModule,
     screenViewModelModule,
     actionViewModelsModule,
+    indicatorModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */
