@@ -34,6 +34,7 @@ class RespectSchoolDatabase(context: Context, name: String? = "respect-school.db
             "CREATE TABLE term (uid INTEGER PRIMARY KEY NOT NULL, lastModified INTEGER NOT NULL, stored INTEGER NOT NULL)",
             "CREATE TABLE school_session (schoolKey INTEGER NOT NULL, uid INTEGER NOT NULL, createdAt INTEGER NOT NULL, " +
                 "lastModified INTEGER NOT NULL, status INTEGER NOT NULL, PRIMARY KEY (schoolKey, uid))",
+            "CREATE TABLE page (url TEXT PRIMARY KEY NOT NULL, key TEXT NOT NULL, contentUrl TEXT NOT NULL, status TEXT NOT NULL)",
         ).forEach(db::execSQL)
     }
 
@@ -54,4 +55,6 @@ class RespectSchoolDatabase(context: Context, name: String? = "respect-school.db
     fun termDao() = TimestampDao(this, "term")
 
     fun sessionDao() = SessionDao(this)
+
+    fun pageDao() = PageDao(this)
 }

@@ -1,0 +1,22 @@
+package profile
+
+import data.SchoolDataSource
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import org.koin.core.scope.Scope
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/** The school profile that the screens show: the key selected, the school's data and the Koin scope it lives in. */
+class SchoolProfile(private val database: RespectSchoolDatabase, private val client: HttpClient, private val scope: Scope) {
+    /** The key selected; null until one is. */
+    val selectedKey = MutableStateFlow<String?>(null)
+
+    /** Each key selected, from the current one on. */
+    fun selectedKeys(): Flow<String> = selectedKey.filterNotNull()
+
+    fun dataSource() = SchoolDataSource(database, client)
+
+    fun hostScope(): Scope = scope
+}
