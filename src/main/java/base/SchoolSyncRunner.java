@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import ui.SnackbarQueue;
+import ui.SnackbarSink;
+
 /**
  * The base of the screens' view models: the saved state, the app bar's state (uiState), the events that a
  * screen hands on to the app (navigation), the messages that it shows, and launches in the view model's scope.
@@ -27,10 +30,16 @@ public abstract class SchoolSyncRunner extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow<AppUiState> uiState = StateFlowKt.MutableStateFlow(new AppUiState(null));
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
-    public final MutableSharedFlow<Object> messages = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Object> messages;
 
     protected SchoolSyncRunner(SavedStateHandle savedStateHandle) {
+        this(savedStateHandle, new SnackbarQueue());
+    }
+
+    /** The messages are those that the view model posts to sink. */
+    protected SchoolSyncRunner(SavedStateHandle savedStateHandle, SnackbarSink sink) {
         this.savedStateHandle = savedStateHandle;
+        this.messages = sink.getMessages();
     }
 
     /** Launches block in the view model's scope, in context where one is given; mask is the callers' default mask. */

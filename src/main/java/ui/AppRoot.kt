@@ -2,19 +2,33 @@
 
 package ui
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.functions.Callback
+import app.messages.MessageHost
+import app.pager.PageContent
 import app.pagetype.PageType
 
 /**
- * The app's root: the home screen, a pager with one page per [PageType]; a page shows its name until
- * PageContent (case 1) joins the build. Its only caller passes false and null for [flag] and [extra],
+ * The app's root: the home screen, a pager with one page per [PageType], each shown by PageContent (case 1),
+ * and the snackbar host of the pages' messages. Its only caller passes false and null for [flag] and [extra],
  * which nothing in the checkout reads.
  */
 @Composable
 fun content(appState: MutableState<Any?>, windowSize: WindowSize, flag: Boolean, extra: Any?) {
-    HorizontalPager(rememberPagerState { PageType.entries.size }) { page -> Text(PageType.entries[page].name) }
+    val messageHost = remember { MessageHost() }
+    Scaffold(snackbarHost = { SnackbarHost(messageHost.hostState) }) { padding ->
+        HorizontalPager(rememberPagerState { PageType.entries.size }, Modifier.padding(padding)) { page ->
+            // The pages' view models hand their events (routes) up to appState.
+            PageContent(PageType.entries[page], Callback { appState.value = it }, messageHost, 1).call(this, page, currentComposer, 0)
+        }
+    }
 }

@@ -1,12 +1,13 @@
 package app.pager;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose.content.EntryLeadingContent;
 import app.compose.content.ListItemRow;
 import app.composition.MutableValue;
-import app.composition.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.UnitValue;
 import app.di.DiScope;
 import app.di.compose.ScopeLocals;
@@ -20,23 +21,23 @@ import app.lang.ClassRegistry;
 import app.lang.StringComparer;
 import app.layout.LayoutHandle;
 import app.layout.MeasuredNode;
-import app.list.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.messages.MessageHost;
 import app.model.Entry;
 import app.modifier.ModifierRoot;
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.motion.ProgressTracker;
 import app.overview.OverviewViewModel;
 import app.overviewui.OverviewScreen;
 import app.owners.StoreOwners;
 import app.pages.PagesViewModel;
 import app.pagetype.PageType;
-import app.paging.PagerPageScope;
+import androidx.compose.foundation.pager.PagerScope;
 import app.screens.EventCollector;
 import app.screens.PagesScreen;
 import app.screens.ViewModelExtras;
 import app.screens.ViewModelResolver;
-import app.sync.SchoolSyncRunner;
+import base.SchoolSyncRunner;
 import app.text.TextResource;
 import app.textslots.TextPairContent;
 import app.util.FloatRanges;
@@ -68,9 +69,9 @@ public final class PageContent implements SuspendFunction {
                 MutableValue selection = (MutableValue) this.first;
                 Callback firstCallback = (Callback) this.second;
                 Callback secondCallback = (Callback) this.third;
-                ListItemScope itemScope = (ListItemScope) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Entry entry = (Entry) arg2;
-                UiComposer composer = (UiComposer) arg3;
+                Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 StringComparer.checkParameter("$this$respectPagingItems", itemScope);
                 String noId = null;
@@ -85,13 +86,13 @@ public final class PageContent implements SuspendFunction {
                 // structure differs between the null and non-null title paths and stays consistent
                 // across recompositions.
                 if (titleResource == null) {
-                    composer.startGroup(-1700921112);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1700921112);
+                    composer.endReplaceGroup();
                     title = null;
                 } else {
-                    composer.startGroup(-1700921111);
+                    composer.startReplaceGroup(-1700921111);
                     title = LazyFactory.resolveText(titleResource, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // A missing entry or text resource renders as an empty string rather than null.
                 String empty = "";
@@ -106,19 +107,19 @@ public final class PageContent implements SuspendFunction {
                 }
                 String subtitle;
                 if (subtitleResource == null) {
-                    composer.startGroup(-1700834808);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1700834808);
+                    composer.endReplaceGroup();
                     subtitle = null;
                 } else {
-                    composer.startGroup(-1700834807);
+                    composer.startReplaceGroup(-1700834807);
                     subtitle = LazyFactory.resolveText(subtitleResource, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String subtitleText = subtitle != null ? subtitle : empty;
                 // When the entry is null its id is compared as null, so a null entry counts as
                 // selected whenever the selection is also null.
                 boolean selected = StringComparer.areEqual((String) selection.getValue(), entry != null ? entry.id : noId);
-                UiModifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f);
                 ListItemRow.render(ComposableLambdas.remember(-667783786, new TextPairContent(title, 1, subtitleText), composer), modifier,
                         ComposableLambdas.remember(676562969, new EntryLeadingContent(2, entry), composer), null,
                         ComposableLambdas.remember(1572794139, new PagerScaffold(selected, entry, selection, firstCallback, secondCallback), composer),
@@ -128,9 +129,9 @@ public final class PageContent implements SuspendFunction {
                 PageType pageType = (PageType) this.first;
                 Callback callback = (Callback) this.second;
                 MessageHost messageHost = (MessageHost) this.third;
-                PagerPageScope pageScope = (PagerPageScope) arg1;
+                PagerScope pageScope = (PagerScope) arg1;
                 ((Integer) arg2).getClass();
-                UiComposer pageComposer = (UiComposer) arg3;
+                Composer pageComposer = (Composer) arg3;
                 ((Integer) arg4).getClass();
                 StringComparer.checkParameter("$this$HorizontalPager", pageScope);
                 int ordinal = pageType.ordinal();
@@ -138,12 +139,12 @@ public final class PageContent implements SuspendFunction {
                 // its group.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        pageComposer.startGroup(1291675478);
-                        pageComposer.endGroup(false);
+                        pageComposer.startReplaceGroup(1291675478);
+                        pageComposer.endReplaceGroup();
                         throw new UnmatchedBranchException();
                     }
-                    pageComposer.startGroup(1388029430);
-                    pageComposer.startGroup(-924953623);
+                    pageComposer.startReplaceGroup(1388029430);
+                    pageComposer.startReplaceGroup(-924953623);
                     ViewModelStoreOwner owner = StoreOwners.current(pageComposer);
                     // Resolving a view model needs a store owner in the composition; without one
                     // the page cannot be shown.
@@ -153,17 +154,17 @@ public final class PageContent implements SuspendFunction {
                     ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(pageComposer);
                     ViewModel viewModel = ViewModelResolver.resolve(ClassRegistry.classOf(PagesViewModel.class), owner.getViewModelStore(), extras, scope);
-                    pageComposer.endGroup(false);
+                    pageComposer.endReplaceGroup();
                     // Both page view models are used through the shared runner type for events and
                     // messages, then cast back to their own type for the screen.
                     SchoolSyncRunner runner = (SchoolSyncRunner) viewModel;
                     EventCollector.collect(runner.events, callback, pageComposer, 0);
                     MessageEffects.collect(messageHost, runner.messages, pageComposer, 8);
                     PagesScreen.show((PagesViewModel) runner, pageComposer, 8);
-                    pageComposer.endGroup(false);
+                    pageComposer.endReplaceGroup();
                 } else {
-                    pageComposer.startGroup(1387266520);
-                    pageComposer.startGroup(-924953623);
+                    pageComposer.startReplaceGroup(1387266520);
+                    pageComposer.startReplaceGroup(-924953623);
                     ViewModelStoreOwner owner = StoreOwners.current(pageComposer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -171,12 +172,12 @@ public final class PageContent implements SuspendFunction {
                     ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
                     DiScope scope = ScopeLocals.current(pageComposer);
                     ViewModel viewModel = ViewModelResolver.resolve(ClassRegistry.classOf(OverviewViewModel.class), owner.getViewModelStore(), extras, scope);
-                    pageComposer.endGroup(false);
+                    pageComposer.endReplaceGroup();
                     SchoolSyncRunner runner = (SchoolSyncRunner) viewModel;
                     EventCollector.collect(runner.events, callback, pageComposer, 0);
                     MessageEffects.collect(messageHost, runner.messages, pageComposer, 8);
                     OverviewScreen.show((OverviewViewModel) runner, pageComposer, 8);
-                    pageComposer.endGroup(false);
+                    pageComposer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -5,9 +5,8 @@ import app.compose.content.ActionButtons;
 import app.compose.content.Menus;
 import app.composition.ChangedFlags;
 import app.composition.ComposerDefaults;
-import app.composition.EmptyMarker;
 import app.composition.MutableValue;
-import app.composition.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.FunctionBase;
 import app.core.UnitValue;
 import app.functions.Callback;
@@ -55,17 +54,17 @@ public final class PagerScaffold implements SuspendBlock {
                 MutableValue selection = (MutableValue) this.second;
                 Callback firstCallback = (Callback) this.third;
                 Callback secondCallback = (Callback) this.fourth;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changedFlags = (Integer) arg1;
                 // Skips the body when the low flag bits say nothing changed and recomposition may
                 // be skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean isExpanded = this.expanded;
                     // The toggle action captures the expanded state and the entry, so it is
                     // rebuilt whenever either changes; otherwise a click would use the old state.
                     boolean invalid = composer.changed(isExpanded) | composer.changedInstance(entry);
                     Object toggleAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (invalid || toggleAction == empty) {
                         toggleAction = new TitleUpdater(isExpanded, entry, selection);
                         composer.updateRememberedValue(toggleAction);
@@ -89,7 +88,7 @@ public final class PagerScaffold implements SuspendBlock {
                 Navigator navigator = (Navigator) this.second;
                 ResourceProvider onClose = (ResourceProvider) this.third;
                 List items = (List) this.fourth;
-                UiComposer sheetComposer = (UiComposer) arg;
+                Composer sheetComposer = (Composer) arg;
                 ((Integer) arg1).getClass();
                 int updatedFlags = ChangedFlags.update(65);
                 SheetContent.show(this.expanded, sheet, navigator, onClose, items, sheetComposer, updatedFlags);

@@ -2,7 +2,7 @@ package app.pages
 
 import androidx.lifecycle.viewModelScope
 import common.uiTextOf
-import data.LoadOptions
+import loading.LoadOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ public fun loadPageItem(
     viewModel: PagesViewModel,
     record: PageRecord,
 ): suspend CoroutineScope.() -> PageWrapper = {
-    val content = viewModel.database.contentDao().fetch(record.contentUrl, LoadOptions(3))
+    val content = viewModel.database.contentDao().fetch(record.contentUrl, LoadOptions())
     PageWrapper(record, content)
 }
 

@@ -5,14 +5,15 @@ import androidx.lifecycle.viewModelScope
 import base.SchoolSyncRunner
 import common.defaultScreenDefaults
 import common.uiTextOf
-import data.LoadOptions
 import data.PagesFilter
 import data.SchoolDataSource
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import model.PageWrapper
 import profile.SchoolProfile
 import resources.Res
 import resources.pages
@@ -27,7 +28,7 @@ public class PagesViewModel(
     savedState: SavedStateHandle,
     public val profile: SchoolProfile,
     public val sink: SnackbarSink,
-) : SchoolSyncRunner(savedState), ScreenHost {
+) : SchoolSyncRunner(savedState, sink), ScreenHost {
 
     // Backing state — mutable
     public val pagesFlow: MutableStateFlow<PageListState> =
@@ -58,11 +59,12 @@ public class PagesViewModel(
     public suspend fun refreshPages(s: String) {
         // An empty result for the key means nothing is fetched.
         val records = database.pageDao().findByKey(s)
+        val pages = mutableListOf<PageWrapper>()
         for (record in records) {
-            // Fetches run one at a time, and their results are discarded here; a throwing fetch
-            // stops the remaining ones.
-            database.contentDao().fetch(record.url, LoadOptions(3))
+            // Fetches run one at a time; a throwing fetch stops the remaining ones.
+            pages += coroutineScope(loadPageItem(this, record))
         }
+        pagesFlow.update { it.copy(pages = pages) }
     }
 
     override fun getDefaults() = defaultScreenDefaults()

@@ -15,6 +15,7 @@ fun appModules(app: Application): List<Module> = listOf(
     module { single<Context> { app } },
     httpDataSourceModule,
     localFirstModule,
+    pagesModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */

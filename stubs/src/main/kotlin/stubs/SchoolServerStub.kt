@@ -1,7 +1,8 @@
 // Stand-in for the school's server, which cannot be had here: a ktor server on loopback with in-memory state,
 // serving just the endpoints that the app's HTTP data sources call. Sign-in checks the password of a stored person
 // and answers with the person and a new token; posted school app setups, invites, assignments, persons and
-// passwords are stored and listed, filtered by the request's parameters; an invite is found by its code.
+// passwords are stored and listed, filtered by the request's parameters; an invite is found by its code. A page's
+// content, stored with addContent, is served as text under content/.
 package stubs
 
 import io.ktor.http.HttpStatusCode
@@ -12,6 +13,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
+import io.ktor.server.response.respondText
 import io.ktor.server.routing.get
 import io.ktor.server.routing.post
 import io.ktor.server.routing.route
@@ -41,6 +43,8 @@ class SchoolServerStub : AutoCloseable {
 
     val signIns: MutableList<SignIn> = CopyOnWriteArrayList()
 
+    private val contents = ConcurrentHashMap<String, String>()
+
     private val server = embeddedServer(CIO, host = "127.0.0.1", port = 0) {
         install(ContentNegotiation) { json() }
         routing {
@@ -58,6 +62,10 @@ class SchoolServerStub : AutoCloseable {
                         put("token", buildJsonObject { put("token", UUID.randomUUID().toString()) })
                         put("person", account.person)
                     })
+                }
+                get("content/{path...}") {
+                    val text = contents[call.parameters.getAll("path").orEmpty().joinToString("/")]
+                    if (text == null) call.respond(HttpStatusCode.NotFound) else call.respondText(text)
                 }
                 for ((endpoint, items) in stored) {
                     get(endpoint) {
@@ -80,6 +88,11 @@ class SchoolServerStub : AutoCloseable {
     /** Stores a person who can sign in with the username and password. */
     fun addPerson(username: String, password: String, person: JsonObject) {
         accounts[username] = Account(password, person)
+    }
+
+    /** Stores a page's content, served at content/path. */
+    fun addContent(path: String, text: String) {
+        contents[path] = text
     }
 
     /** Starts serving on a free loopback port. */

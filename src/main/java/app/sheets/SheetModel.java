@@ -1,0 +1,5 @@
+package app.sheets;
+
+/** What a sheet shows. */
+public interface SheetModel {
+}
