@@ -17,6 +17,7 @@ fun appModules(app: Application): List<Module> = listOf(
     module { single<Context> { app } },
     httpDataSourceModule,
     localFirstModule,
+    pagesModule,
     screenViewModelModule,
     actionViewModelsModule,
     indicatorModule,
