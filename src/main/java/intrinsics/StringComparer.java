@@ -2,7 +2,7 @@ package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The checkout's name for Kotlin's parameter checks, written name-first: hands on to Intrinsics. */
+/** The checkout's name for Kotlin's Intrinsics (parameter checks written name-first, equality): hands on to it. */
 public final class StringComparer {
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
@@ -10,5 +10,9 @@ public final class StringComparer {
 
     public static void checkParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
