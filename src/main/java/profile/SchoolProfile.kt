@@ -1,5 +1,7 @@
 package profile
 
+import app.scope.ComponentScope
+import screenstate.StateHolder
 import data.SchoolDataSource
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
@@ -19,4 +21,9 @@ class SchoolProfile(private val database: RespectSchoolDatabase, private val cli
     fun dataSource() = SchoolDataSource(database, client)
 
     fun hostScope(): Scope = scope
+
+    /** The Koin scope that the profile's screens live in, under the names they call. */
+    fun getOwner() = ComponentScope(scope)
+
+    fun getStateHolder() = StateHolder(scope)
 }

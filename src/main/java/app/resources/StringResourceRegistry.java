@@ -106,6 +106,8 @@ public abstract class StringResourceRegistry {
      * field name.
      */
     public static final LazyStringResource batchSix13;
+    /** The class roles screen's second tab: the pending requests. */
+    public static final LazyStringResource extraTabLabel = StringResources3.batchOne25;
 
     static {
         // The result of this call is thrown away. If the factory has side effects, such as

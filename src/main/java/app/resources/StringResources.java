@@ -15,6 +15,9 @@ public abstract class StringResources {
      * runs; Java runs static initializers in text order, so this one comes first.
      */
     public static final LazyStringResource resourceString17 = LazyFactory.create(new ResourceSupplier(17));
+    /** The class roles screen's sections: the teachers, then the students. */
+    public static final LazyStringResource primarySectionLabel = StringResources4.subjectString10;
+    public static final LazyStringResource secondarySectionLabel = StringResources4.students;
     public static final LazyStringResource appString1;
     public static final LazyStringResource appString13;
     public static final LazyStringResource appString25;

@@ -2,18 +2,18 @@ package app.roles;
 
 import app.common.ClassRules;
 import app.common.ToastFactory;
-import app.coroutines.Continuation;
-import app.data.ResultHolder;
-import app.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import loading.ResultHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ValueCollector;
-import app.lang.UnitValue;
+import core.UnitValue;
 import app.messages.ToastMessage;
 import app.model.InviteInfo;
-import app.model.SchoolClass;
+import app.model.Person;
 import app.session.ProfileWrapper;
 import app.rolestate.ButtonState;
 import app.rolestate.RoleUiState;
-import app.util.ResultUnwrapper;
+import util.ResultUnwrapper;
 
 /**
  * One collector shared by two subscriptions; kind 0 handles an invite result, any other kind
@@ -75,11 +75,11 @@ public final class RoleStateUpdater implements ValueCollector {
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     ScreenState screenState2 = (ScreenState) value3;
-                    SchoolClass schoolClass;
+                    Person schoolClass;
                     // Both flags come from the same rule, so they always agree; a null profile or
                     // class makes both false.
                     boolean editableFlag = profileWrapper != null && (schoolClass = profileWrapper.person) != null && ClassRules.canEdit(schoolClass);
-                    SchoolClass schoolClass2;
+                    Person schoolClass2;
                     boolean editableState = profileWrapper != null && (schoolClass2 = profileWrapper.person) != null && ClassRules.canEdit(schoolClass2);
                     // Mask 32767 leaves only the last two flags, editableFlag and editableState,
                     // to be replaced.
@@ -92,7 +92,7 @@ public final class RoleStateUpdater implements ValueCollector {
                     Object value4 = mutableStateFlow4.getValue();
                     RoleUiState roleUiState2 = (RoleUiState) value4;
                     ButtonState buttonState = roleUiState2.actionButton;
-                    SchoolClass schoolClass3;
+                    Person schoolClass3;
                     boolean editable = profileWrapper != null && (schoolClass3 = profileWrapper.person) != null && ClassRules.canEdit(schoolClass3);
                     // Mask 14 on the button keeps all fields except the first, the enabled flag;
                     // mask 65534 on the role state replaces only the button.

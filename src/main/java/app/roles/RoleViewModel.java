@@ -1,30 +1,30 @@
 package app.roles;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import app.actions.DelayUtils;
 import app.clicks.ClickAction;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.Dispatch;
 import app.common.Toasts;
 import app.common.ViewModels;
 import app.component.ScopedComponent;
 import app.container.Container;
 import app.data.PendingResult;
-import app.data.SchoolDataSource;
+import data.SchoolDataSource;
 import app.factory.RoleFactory;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ProfileState;
 import app.flow.ScreenStateReader;
 import app.studyplan.DispatchLambda;
-import app.lang.LazyMode;
-import app.lang.LazyValue;
-import app.loaders.SchoolLoader;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import loading.SchoolLoader;
 import app.messages.ToastWrapper;
 import app.model.InviteRole;
 import app.noop.NoAction;
-import app.profile.SchoolProfile;
+import profile.SchoolProfile;
 import app.resources.CommonStrings;
 import app.resources.StringResourceRegistry;
 import app.resources.StringResources;
@@ -34,16 +34,21 @@ import app.rolestate.RoleSettings;
 import app.rolestate.RoleUiState;
 import app.runtime.ClassRef;
 import app.scope.ComponentScope;
-import app.screens.SchoolSyncRunner;
-import app.settings.SchoolSettings;
+import base.SchoolSyncRunner;
+import config.SchoolSettings;
 import app.settings.SharedModel;
 import app.tabs.Section;
 import app.tabs.Tab;
-import app.text.SchoolPreferences;
+import model.SchoolPreferences;
 import app.util.LazyFactory;
 import app.util.ListFactory;
 
 import java.util.List;
+
+import app.session.ProfileWrapper;
+import kotlinx.coroutines.flow.StateFlowKt;
+import loading.NotLoaded;
+import loading.ResultHolder;
 
 /**
  * Screen model for class roles: it builds both state flows, wires the four role actions and starts
@@ -64,13 +69,21 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
     public final Object studentRoleLazy;
     public final Object sessionLazy;
     public final Object accountLazy;
+    /** The screen's route, the class whose members it shows. */
+    public final SharedModel route;
+    /** The bar's action button and toast. */
+    public final MutableStateFlow roleState = StateFlowKt.MutableStateFlow(new RoleUiState(null, null));
+    /** The class's invite as loaded; nothing in the checkout loads one yet. */
+    public final MutableStateFlow<ResultHolder> inviteInfo = StateFlowKt.MutableStateFlow(NotLoaded.INSTANCE);
+    /** The signed-in profile; nothing in the checkout holds one yet. */
+    public final MutableStateFlow<ProfileWrapper> profile = StateFlowKt.MutableStateFlow(null);
 
-    public RoleViewModel(u0_2 u0_2Var, SchoolProfile profile, SchoolSettings schoolSettings, RoleSettings roleSettings) {
+    public RoleViewModel(SavedStateHandle u0_2Var, SchoolProfile profile, SchoolSettings schoolSettings, RoleSettings roleSettings) {
         super(u0_2Var);
         this.scope = schoolSettings;
         this.settings = roleSettings;
         this.owner = profile.getOwner();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The three synchronized lazies are created before any coroutine starts, so the launched
         // loaders can read them safely from any thread.
         this.teacherRoleLazy = LazyFactory.create(mode, new RoleLazyInit(this, 0));
@@ -91,6 +104,7 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
         this.state = ScreenStateReader.create(new ScreenState(teacherNoAction, studentNoAction, pendingTeacherNoAction, pendingStudentNoAction, emptyList, emptyList, "All", emptyList, allTab, pendingResult, true, true, true, false, false));
         this.stateHolder = new ProfileState(this.state);
         this.sharedModel = (SharedModel) ViewModels.resolve(u0_2Var, ClassRef.of(SharedModel.class));
+        this.route = this.sharedModel;
 
         // Every role gets its own click action; only the role argument differs between them.
         this.teacherAction = new ClickAction(new RoleFactory(23, this, InviteRole.TEACHER));
@@ -137,14 +151,14 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
 
         // The two update collectors and the profile loader start only after the initial state is
         // in place, so their first writes land on the completed state.
-        DelayUtils.launch(x0_2.h(this), null, null, new RoleUpdateLambda(this, null, 0), 3);
-        DelayUtils.launch(x0_2.h(this), null, null, new RoleUpdateLambda(this, null, 1), 3);
-        DelayUtils.launch(x0_2.h(this), null, null, new SchoolLoader(this, profile, null, 14), 3);
+        DelayUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RoleUpdateLambda(this, null, 0), 3);
+        DelayUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RoleUpdateLambda(this, null, 1), 3);
+        DelayUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SchoolLoader(this, profile, null, 14), 3);
 
         // One loader per invite role; only teacher and student are loaded here, not the pending
         // roles.
         for (InviteRole inviteRole : (List<InviteRole>) ListFactory.listOf(new InviteRole[]{InviteRole.TEACHER, InviteRole.STUDENT})) {
-            DelayUtils.launch(x0_2.h(this), null, null, new SchoolLoader(this, inviteRole, null, 15), 3);
+            DelayUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SchoolLoader(this, inviteRole, null, 15), 3);
         }
     }
 
@@ -162,6 +176,6 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
      * Returns the lazily built teacher role source, which is created on first access.
      */
     public final SchoolDataSource getRoleData() {
-        return (SchoolDataSource) ((LazyValue) this.teacherRoleLazy).getValue();
+        return (SchoolDataSource) ((Lazy) this.teacherRoleLazy).getValue();
     }
 }

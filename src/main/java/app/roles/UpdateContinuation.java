@@ -1,6 +1,6 @@
 package app.roles;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.BaseContinuation;
 import app.store.StoreBlock;
 

@@ -22,15 +22,16 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.actions.d0_2;
+import app.actions.DelayUtils;
 
 import loading.SchoolLoader;
 
 import navigation.SessionStore;
 
-import nk.a0_2;
+import model.SchoolPreferences;
 
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import preferences.PreferenceStore;
 
@@ -55,13 +56,15 @@ public final class CurriculumViewModel extends SchoolSyncRunner implements Scree
     public final SchoolRepository repository;
     public final ScreenArgs navigator;
     public final PreferenceStore preferences;
-    public final t0_2 stateFlow;
+    public final StateFlow stateFlow;
     public final SessionStore sessionStore;
     public final StateHolder stateHolder;
     /**
      * Starts in the loading state with empty text fields.
      */
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new CurriculumState(true, "", null, "", null, null));
+    /** The form's bar: its title and save button. */
+    public final MutableStateFlow<FormState> formState = StateFlowKt.MutableStateFlow(new FormState(null, false, null));
 
     public CurriculumViewModel(SavedStateHandle savedStateHandle, SchoolProfile profile, SchoolRepository repository, PreferenceStore preferences, ScreenArgs navigator) {
         super(savedStateHandle);
@@ -75,14 +78,14 @@ public final class CurriculumViewModel extends SchoolSyncRunner implements Scree
         // several threads.
         this.lazyHandler$delegate = LazyKt.lazy(lazyMode, new LazyInitializer(this, 0));
         this.lazyLoader$delegate = LazyKt.lazy(lazyMode, new LazyInitializer(this, 1));
-        this.stateFlow = new t0_2(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         this.sessionStore = (SessionStore) ViewModelLoader.get(savedStateHandle, Reflection.getOrCreateKotlinClass(SessionStore.class));
         MutableStateFlow<FormState> mutableStateFlow = this.formState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, FormState.copy$default(value, null, null, Wrappers.of((a0_2) StringResources3.batchTwo3.getValue()), false, true, null, false, null, null, null, null, new SaveAction(true, Wrappers.of(StringResources3.getDefaultText()), new DispatchLambda(0, this, CurriculumViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0), 4), null, null, 57323)));
+        } while (!mutableStateFlow.compareAndSet(value, FormState.copy$default(value, null, null, Wrappers.of((SchoolPreferences) StringResources3.batchTwo3.getValue()), false, true, null, false, null, null, null, null, new SaveAction(true, Wrappers.of(StringResources3.getDefaultText()), new DispatchLambda(0, this, CurriculumViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0), 4), null, null, 57323)));
         // Loading starts in the view-model scope, so it is cancelled when the model is cleared.
-        d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new SchoolLoader(profile, this, null, 12), 3);
+        DelayUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SchoolLoader(profile, this, null, 12), 3);
     }
 
     @Override

@@ -98,7 +98,7 @@ import platform.PhoneValidator;
 import qrcode.QrCodeState;
 import qrcode.QrCodeUseCase;
 
-import role.RoleState;
+import app.roles.RoleState;
 import app.roles.RoleViewModel;
 
 import schoolscreen.SchoolScreenModel;
@@ -238,7 +238,7 @@ public final class DispatchLambda extends i implements Function0 {
             case 7:
                 {
                     RoleViewModel viewModel = (RoleViewModel) this.Y;
-                    viewModel.events.g(new UiEvent(new ProfileNavEvent(viewModel.route.id), false, null, null, 62));
+                    viewModel.events.tryEmit(new UiEvent(new ProfileNavEvent(viewModel.route.id), false, null, null, 62));
                     return Unit.INSTANCE;
                 }
             case 8:

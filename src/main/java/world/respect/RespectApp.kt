@@ -3,6 +3,7 @@ package world.respect
 import android.app.Application
 import android.content.Context
 import app.dispatch.actionViewModelsModule
+import app.roles.rolesModule
 import network.SCHOOL_URL_PROPERTY
 import network.httpDataSourceModule
 import org.koin.core.context.startKoin
@@ -21,6 +22,7 @@ fun appModules(app: Application): List<Module> = listOf(
     screenViewModelModule,
     actionViewModelsModule,
     indicatorModule,
+    rolesModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */
