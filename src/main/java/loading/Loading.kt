@@ -9,7 +9,10 @@ data class LoadOptions(val localOnly: Boolean = false)
 sealed class ResultHolder<out T>
 
 /** Loaded data (a list, or a single item) and where it lies in its listing. */
-data class LoadedPage<out T>(val items: T, val pageInfo: PageInfo) : ResultHolder<T>()
+data class LoadedPage<out T>(val items: T, val pageInfo: PageInfo) : ResultHolder<T>() {
+    /** Loaded items whose page info, where none is given (mask), covers all of them. */
+    constructor(items: T, pageInfo: PageInfo?, mask: Int) : this(items, pageInfo ?: PageInfo(0, (items as? Collection<*>)?.size ?: 1))
+}
 
 /** Nothing was found, or nothing was asked for. */
 data object NotLoaded : ResultHolder<Nothing>()

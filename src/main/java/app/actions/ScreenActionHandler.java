@@ -7,7 +7,7 @@ import util.ResultUnwrapper;
 import util.RouteEncoder;
 
 import helpers.InviteCopies;
-import helpers.UrlParser;
+import io.ktor.http.URLUtilsKt;
 
 import app.assign.AssignState;
 import app.assign.AssignViewModel;
@@ -24,7 +24,7 @@ import app.entity.EntityPickerViewModel;
 import app.invites.InviteState;
 import app.invites.InviteViewModel;
 import app.learning.LearningUnitState;
-import app.learning.LearningUnitViewModel;
+import units.LearningUnitViewModel;
 import app.learning.UnitIndexUpdate;
 import app.members.MemberState;
 import app.members.MemberViewModel;
@@ -56,12 +56,12 @@ import time.SchoolContextCompanion;
 import time.SchoolContextProvider;
 import time.TimeUnitKind;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitValue;
 
 import data.DataSource;
 import data.LoadMapper;
-import data.SelectableItems;
+import loading.LoadedPage;
 
 import navigation.ClassArgs;
 import navigation.EntityRoute;
@@ -75,24 +75,24 @@ import navigation.ResultRouteCompanion;
 import navigation.UiEvent;
 
 import runtime.FunctionReferenceBase;
-import runtime.StringComparer;
+import intrinsics.StringComparer;
 
 import functions.UnaryFunction;
 
-import flow.DataStream;
-import flow.EventChannel;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import screens.SchoolSyncRunner;
+import base.SchoolSyncRunner;
 
 import edits.TextEdit;
-import encoding.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import forms.FormState;
 import forms.SearchField;
-import links.ParsedUrl;
+import io.ktor.http.Url;
 import listutil.ListOps;
 import searches.SearchTask;
-import serial.JsonCodec;
+import kotlinx.serialization.json.Json;
 import sorting.SortOrder;
 import streams.MappedStream;
 import tasks.EntityTask;
@@ -193,7 +193,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", it5);
                 SchoolSyncRunner schoolSyncRunner2 = (BrowseViewModel) this.receiver;
                 schoolSyncRunner2.getClass();
-                schoolSyncRunner2.events.send(new UiEvent(new NavigateEvent(it5), false, null, null, 62));
+                schoolSyncRunner2.events.tryEmit(new UiEvent(new NavigateEvent(it5), false, null, null, 62));
                 break;
             case 8:
                 CatalogEntity it6 = (CatalogEntity) obj;
@@ -207,7 +207,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                     // The selection is replaced with the chosen entity and the rest of the picker
                     // state is kept. The same committed value is unwrapped below, so the load task
                     // always sees what was actually stored.
-                    updatedPicker = EntityPickerState.copy((EntityPickerState) value3, null, new SelectableItems<>(it6, null, 14), 1);
+                    updatedPicker = EntityPickerState.copy((EntityPickerState) value3, null, new LoadedPage<>(it6, null, 14), 1);
                     if (pickerFlow.compareAndSet(value3, updatedPicker)) {
                         break;
                     }
@@ -237,7 +237,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                         List listOf = ListFactory.listOf(it7);
                         // The edited class is put first in the new list, ahead of the existing
                         // class list.
-                        SelectableItems selectableItems = new SelectableItems<>(ListOps.plus(listOf, editState.classList()), null, 14);
+                        LoadedPage selectableItems = new LoadedPage<>(ListOps.plus(listOf, editState.classList()), null, 14);
                         // an error is kept only while its field is unchanged
                         FieldError titleError = editState.titleError;
                         FieldError keptTitleError = (titleError != null && StringComparer.areEqual(previousClass.title, it7.title)) ? titleError : null;
@@ -303,7 +303,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                                 arrayList.add(obj4);
                             }
                         }
-                        if (classEditFlow2.compareAndSet(value6, ClassEditState.copy(editState3, new SelectableItems<>(arrayList, null, 14), null, false, null, false, null, null, null, null, null, false, 8189))) {
+                        if (classEditFlow2.compareAndSet(value6, ClassEditState.copy(editState3, new LoadedPage<>(arrayList, null, 14), null, false, null, false, null, null, null, null, null, false, 8189))) {
                             break;
                         }
                     }
@@ -315,7 +315,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 SchoolSyncRunner catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
                 String str2 = it10.uid;
-                catalogViewModel.events.send(new UiEvent(new EntityRoute(str2), false, null, null, 62));
+                catalogViewModel.events.tryEmit(new UiEvent(new EntityRoute(str2), false, null, null, 62));
                 break;
             case 13:
                 SortOrder it11 = (SortOrder) obj;
@@ -430,8 +430,8 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 LearningUnitViewModel learningViewModel = (LearningUnitViewModel) this.receiver;
                 learningViewModel.getClass();
                 String url = it15.url;
-                ParsedUrl parsedUrl = UrlParser.parse(url);
-                DataStream source = ((DataSource) ((LazyValue) learningViewModel.dataSource).getValue()).store().observe(UrlParser.parse(url), new LoadMapper(3), null, null);
+                Url parsedUrl = URLUtilsKt.Url(url);
+                Flow source = ((DataSource) ((Lazy) learningViewModel.dataSource).getValue()).store().observe(URLUtilsKt.Url(url), new LoadMapper(3), null, null);
                 // Unlike the other branches, this returns a stream that maps the store's data for
                 // the parsed URL.
                 return new MappedStream(source, parsedUrl, 5);
@@ -467,12 +467,12 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                         break;
                     }
                 }
-                EventChannel learningEvents = learningViewModel5.events;
+                MutableSharedFlow learningEvents = learningViewModel5.events;
                 ResultRouteCompanion resultRouteCompanion = ResultRoute.Companion;
                 ResultArgs resultArgs = new ResultArgs(learningViewModel5.learningUnit, "result_learning_unit");
                 resultRouteCompanion.getClass();
                 ResultRoute resultRoute = new ResultRoute(RouteEncoder.encode(resultArgs));
-                learningEvents.send(new UiEvent(resultRoute, false, null, null, 62));
+                learningEvents.tryEmit(new UiEvent(resultRoute, false, null, null, 62));
                 break;
             case 22:
                 SetupOption it18 = (SetupOption) obj;
@@ -486,16 +486,16 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", it19);
                 SchoolSyncRunner progressViewModel = (ProgressViewModel) this.receiver;
                 progressViewModel.getClass();
-                EventChannel progressEvents = progressViewModel.events;
+                MutableSharedFlow progressEvents = progressViewModel.events;
                 ProgressRouteCompanion progressRouteCompanion = ProgressRoute.Companion;
                 long progressUid = it19.uid;
                 progressRouteCompanion.getClass();
                 String str6 = null;
                 try {
-                    str6 = JsonCodec.DEFAULT.encode((ValueSerializer) ContentProgress.Companion.serializer(), it19);
+                    str6 = Json.Default.encodeToString((KSerializer) ContentProgress.Companion.serializer(), it19);
                 } catch (Exception unused) {
                 }
-                progressEvents.send(new UiEvent(new ProgressRoute(progressUid, str6), false, null, null, 62));
+                progressEvents.tryEmit(new UiEvent(new ProgressRoute(progressUid, str6), false, null, null, 62));
                 break;
             case 24:
                 StringComparer.checkParam("p0", (ContentProgress) obj);
@@ -530,12 +530,12 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 MemberViewModel memberViewModel = (MemberViewModel) this.receiver;
                 memberViewModel.getClass();
                 MutableStateFlow memberFlow = memberViewModel.state;
-                SelectableItems memberSelection;
+                LoadedPage memberSelection;
                 while (true) {
                     Object value12 = memberFlow.getValue();
                     MemberState memberState = (MemberState) value12;
                     ClassMember previousMember = (ClassMember) ResultUnwrapper.unwrap(memberState.member);
-                    memberSelection = new SelectableItems<>(it21, null, 14);
+                    memberSelection = new LoadedPage<>(it21, null, 14);
                     FieldError memberError = memberState.memberError;
                     // The member error is kept only when the new selection stays in the same group
                     // as the previous member.
@@ -574,13 +574,13 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 // Unlike the other branches, a null member is accepted here and simply does
                 // nothing.
                 if (classMember != null) {
-                    EventChannel eventChannel = classDetailViewModel.events;
+                    MutableSharedFlow eventChannel = classDetailViewModel.events;
                     String classUID = classMember.uid;
                     ClassArgs classArgs = classDetailViewModel.args;
                     String roleCode = classArgs.role.code;
                     String schoolUid = classArgs.schoolUid;
                     String classTitle = classArgs.classTitle;
-                    eventChannel.send(new UiEvent(new MemberRoute(classUID, roleCode, schoolUid, classTitle), false, null, null, 62));
+                    eventChannel.tryEmit(new UiEvent(new MemberRoute(classUID, roleCode, schoolUid, classTitle), false, null, null, 62));
                 } else {
                     classDetailViewModel.getClass();
                 }

@@ -1,0 +1,4 @@
+package sorting
+
+/** The order that a list is sorted in. */
+enum class SortOrder { ASCENDING, DESCENDING }

@@ -1,0 +1,4 @@
+package validation
+
+/** What is wrong with a form field's value. */
+data class FieldError(@JvmField val message: String)
