@@ -130,7 +130,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", role);
                 RoleViewModel viewModel = (RoleViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new androidx.lifecycle.q_2(viewModel, role, null, 10), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RoleTask(viewModel, role, null, 10), 3);
                 break;
             case 2:
                 SchoolClass it = (SchoolClass) obj;
@@ -138,7 +138,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 SchoolSyncRunner schoolSyncRunner = (RoleViewModel) this.receiver;
                 schoolSyncRunner.getClass();
                 String str = it.uid;
-                schoolSyncRunner.events.send(new UiEvent(new NavigateEvent(str), false, null, null, 62));
+                schoolSyncRunner.events.tryEmit(new UiEvent(new NavigateEvent(str), false, null, null, 62));
                 break;
             case 3:
                 SortOrder it2 = (SortOrder) obj;
