@@ -8,6 +8,7 @@ import bt.AppUiState;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import ui.SnackbarQueue;
 import ui.SnackbarSink;
@@ -50,5 +53,19 @@ public abstract class SchoolSyncRunner extends ViewModel {
     /** launch$default under the name the action classes call. */
     public static Job launch(SchoolSyncRunner viewModel, CoroutineContext context, Function2 block, int mask) {
         return launch$default(viewModel, context, block, mask);
+    }
+    /** launch$default for a block that takes no scope. */
+    public static Job launch$default(SchoolSyncRunner viewModel, CoroutineContext context, Function1 block, int mask) {
+        return launch$default(viewModel, context, (Function2) (scope, continuation) -> block.invoke(continuation), mask);
+    }
+
+    /** Hands callback the entity kept in store under "entity" (JSON of serializer); with none kept, launches loader. */
+    public static Job load(SchoolSyncRunner viewModel, SavedStateHandle store, KSerializer serializer, Object loader, Function1 callback) {
+        String json = store.get("entity");
+        if (json != null) {
+            callback.invoke(Json.Default.decodeFromString(serializer, json));
+            return null;
+        }
+        return launch$default(viewModel, null, (Function2) loader, 0);
     }
 }

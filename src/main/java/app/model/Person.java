@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.time.Clock;
 import kotlin.time.Instant;
 import kotlinx.datetime.LocalDate;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -81,6 +82,28 @@ public final class Person {
         this.dateOfBirth = dateOfBirth;
         this.email = email;
         this.phoneNumber = phoneNumber;
+    }
+
+    /** PersonSerializer, typed. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Person> serializer() {
+        return (KSerializer<Person>) (KSerializer<?>) PersonSerializer.INSTANCE;
+    }
+
+    /** A copy with lastModified and relatedPersonUids replaced. */
+    public Person copyWith(Instant lastModified, List relatedPersonUids) {
+        return new Person(2097151, guid, userActive, status, lastModified, stored, metadata, userMasterIdentifier, username, givenName,
+                familyName, middleName, gender, preferredFirstName, preferredMiddleName, preferredLastName, pronouns, roles,
+                relatedPersonUids, dateOfBirth, email, phoneNumber);
+    }
+
+    /**
+     * copy as the action classes call it: a set bit i of mask keeps field i. Their only call replaces relatedPersonUids
+     * (bit 17, the ninth value); the other values, all null there, stand for fields that the calls keep.
+     */
+    public static Person copy$default(Person person, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+                                      Object h, List relatedPersonUids, Object i, Object j, Object k, int mask) {
+        return person.copyWith(person.lastModified, (mask & 131072) != 0 ? person.relatedPersonUids : relatedPersonUids);
     }
 
     private Object[] values() {

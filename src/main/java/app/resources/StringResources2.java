@@ -212,6 +212,8 @@ public abstract class StringResources2 {
    public static final LazyStringResource invalid;
    public static final LazyStringResource invalidCode;
    public static final LazyStringResource invalidEmail;
+   /** The phone number error: the strings have no key of its own, so it is the general "invalid" text. */
+   public static final LazyStringResource invalidPhone = LazyFactory.create(new StringResourcesGroupOne(21));
    public static final LazyStringResource invalidInviteCode;
    public static final LazyStringResource invalidPassword;
    public static final LazyStringResource invalidUrl;

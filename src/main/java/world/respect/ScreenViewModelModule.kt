@@ -7,6 +7,7 @@ import entitysave.RecordEditViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import profileedit.ProfileEditViewModel
+import navigation.SchoolInfo
 import schoolscreen.SchoolScreenModel
 import summaryedit.SummaryEditViewModel
 
@@ -15,7 +16,7 @@ val screenViewModelModule = module {
     viewModel { AddChildAccountViewModel(get()) }
     viewModel { RecordEditViewModel(get()) }
     viewModel { DetailsEditViewModel(get()) }
-    viewModel { SchoolScreenModel(get()) }
+    viewModel { params -> SchoolScreenModel(get(), params.getOrNull() ?: SchoolInfo(null, null, null), get()) }
     viewModel { SummaryEditViewModel(get()) }
     viewModel { DraftEditViewModel(get()) }
     viewModel { ProfileEditViewModel(get()) }

@@ -1,6 +1,5 @@
 package app.school.sync
 
-import androidx.compose.foundation.MutatePriority
 import androidx.lifecycle.SavedStateHandle
 import common.ResultUnwrapper
 import common.SchoolAccessChecker
@@ -9,29 +8,29 @@ import contact.ContactEditViewModel
 import data.SchoolRepository
 import deeplink.SchoolUrlMapper
 import interaction.SchoolCallback
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withTimeout
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import loading.SchoolLoader
-import messages.SchoolToast
-import model.Person
+import toast.SchoolToast
+import app.model.Person
 import app.model.PersonRole
 import app.model.PersonRoleEnum
-import model.PersonStatus
+import app.model.PersonStatusEnum as PersonStatus
 import navigation.CloseEvent
 import navigation.NavigateEvent
 import navigation.PersonRoute
 import navigation.SchoolUrlValue
-import persistence.SchoolSyncRunner
-import person.PersonEditViewModel
+import base.SchoolSyncRunner
+import schoolscreen.SchoolScreenModel as PersonEditViewModel
 import profile.ProfileRepository
 import qrcode.QrCodeViewModel
 import resources.Strings
 import schoolurl.SchoolUrlViewModel
 import state.ResultHolder
 import text.TextPair
-import urls.SchoolUrlResolver
+import util.SchoolUrlResolver
 import urls.UrlParser
 import web.SchoolUrl
 
@@ -55,6 +54,9 @@ class SchoolSyncTask private constructor(
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
 
     constructor(second: Any?, third: Any?, kind: Int) : this(kind, null, second, third)
+
+    /** The form the action classes call; continuation is unused. */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, first, second, third)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
@@ -154,7 +156,7 @@ class SchoolSyncTask private constructor(
                     val now = Clock.System.now()
                     val personId = viewModel.personId
                     // People not yet related to this person get linked to it
-                    val linked = viewModel.uiState.value.people.mapNotNull {
+                    val linked = viewModel.profileState.value.people.mapNotNull {
                         if (!it.relatedIds.contains(personId)) {
                             it.copy(updatedAt = now, relatedIds = it.relatedIds + personId)
                         } else {
@@ -208,33 +210,6 @@ class SchoolSyncTask private constructor(
                 viewModel.applyQrCode(qrInfo.code)
                 viewModel.joinSchool(viewModel.userId, second as SchoolUrl)
                 (third as SavedStateHandle)["qr_code_set"] = qrInfo.code
-                Unit
-            }
-
-            5 -> {
-                val priority = third as MutatePriority
-                val state = first as r2.ia_2
-                try {
-                    // The work is bounded to 1500 ms; on timeout withTimeout throws
-                    // TimeoutCancellationException.
-                    withTimeout(1500L, r2.aa_2(second as ht.b_2, null, 1))
-                } finally {
-                    // The finally block runs on success, timeout or cancellation, but state.a() is
-                    // skipped when the priority is PreventUserInput.
-                    if (priority != MutatePriority.PreventUserInput) {
-                        state.a()
-                    }
-                }
-                Unit
-            }
-
-            6 -> {
-                val state = first as f9.q_2
-                state.q(second)
-                androidx.compose.material3.internal.a_2.a(
-                    s2.i(state, 4),
-                    m1.j1_2(third as Function3<Any?, Any?, Any?, Any?>, state, null, 13)
-                )
                 Unit
             }
 

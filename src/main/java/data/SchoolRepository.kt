@@ -1,0 +1,4 @@
+package data
+
+/** A repository that a SchoolSyncService syncs. */
+interface SchoolRepository
