@@ -25,7 +25,7 @@ import entitysave.ScreenInput;
 
 import f1.m0_2;
 
-import f6.k_2;
+import kotlinx.datetime.TimeZoneKt;
 
 import gi.n_2;
 
@@ -36,7 +36,7 @@ import h4.i0_2;
 
 import hi.h_2;
 
-import ih.m_2;
+import kotlin.time.Clock;
 
 import invite.InviteLoadTask;
 import invite.InviteManager;
@@ -51,6 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -66,11 +67,12 @@ import mapping.CurriculumMappingViewModel;
 import mappingmodel.MappingResult;
 
 import model.Account;
-import app.model.ClassStatus;
+import app.model.PersonStatusEnum;
 import app.model.Invite2;
 import app.model.PersonRole;
 import app.model.PersonRoleEnum;
 import app.model.SchoolClass;
+import app.model.Person;
 
 import navbar.NavViewModel;
 
@@ -86,9 +88,9 @@ import navigation.SchoolInfo;
 import navigation.SchoolInfoFactory;
 import navigation.UiEvent;
 
-import nk.a0_2;
+import model.SchoolPreferences;
 
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 import platform.IntentHost;
@@ -115,9 +117,9 @@ import tasks.SyncBlock;
 
 import toast.SchoolToast;
 
-import ui.f0_2;
-import ui.g0_2;
-import ui.v_2;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.LocalDate;
+import kotlin.text.StringsKt;
 
 import util.ResultUnwrapper;
 import util.TokenFactory;
@@ -382,17 +384,17 @@ public final class DispatchLambda extends i implements Function0 {
                 }
             case 10:
                 {
-                    SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
+                    SchoolScreenModel viewModel = (SchoolScreenModel) this.receiver;
                     SchoolInfo schoolInfo = viewModel.school;
-                    SchoolClass schoolClass = ((SchoolScreenState) viewModel.profileState.X.getValue()).getSchoolClass();
+                    Person schoolClass = ((SchoolScreenState) viewModel.profileState.getValue()).getSchoolClass();
                     PersonRoleEnum defaultRole = PersonRoleEnum.STUDENT;
                     List roles;
                     if (schoolClass != null && (roles = schoolClass.roles) != null) {
                         // Takes the first role of the class if any; STUDENT is used when the
                         // class, its roles, the first role or its enum is null.
-                        PersonRole personRole = (PersonRole) m_2.B(roles);
+                        PersonRole personRole = (PersonRole) CollectionsKt.firstOrNull(roles);
                         if (personRole != null) {
-                            PersonRoleEnum personRoleEnum = personRole.role;
+                            PersonRoleEnum personRoleEnum = personRole.roleEnum;
                             if (personRoleEnum != null) {
                                 defaultRole = personRoleEnum;
                             }
@@ -412,13 +414,13 @@ public final class DispatchLambda extends i implements Function0 {
                             role = PersonRoleEnum.STUDENT;
                             break;
                     }
-                    x0_2 events = viewModel.events;
+                    MutableSharedFlow<Object> events = viewModel.events;
                     PersonSelectFactory factory = PersonSelectEvent.Companion;
                     String schoolId = schoolInfo.id;
                     // The result key "person_select_result" must match the key the screen listens
                     // on for the picked person.
                     PersonSelectEvent event = PersonSelectFactory.create$default(factory, role, new PersonResultKey(schoolInfo, "person_select_result"), null, null, null, schoolId, null, 186);
-                    events.g(new UiEvent(event, false, null, null, 62));
+                    events.tryEmit(new UiEvent(event, false, null, null, 62));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -525,29 +527,29 @@ public final class DispatchLambda extends i implements Function0 {
                 }
             case 20:
                 {
-                    SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
-                    t0_2 profileState = viewModel.profileState;
+                    SchoolScreenModel viewModel = (SchoolScreenModel) this.receiver;
+                    StateFlow profileState = viewModel.profileState;
                     MutableStateFlow stateFlow = viewModel.state;
-                    SchoolClass schoolClass = ((SchoolScreenState) stateFlow.getValue()).getSchoolClass();
+                    Person schoolClass = ((SchoolScreenState) stateFlow.getValue()).getSchoolClass();
                     if (schoolClass != null) {
-                        MutableStateFlow profileFlow = profileState.X;
+                        StateFlow profileFlow = profileState;
                         Iterable roles = ((SchoolScreenState) profileFlow.getValue()).getRoles();
                         ArrayList roleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles, 10));
                         // Collects only ids of the selected roles into the class being saved.
-                        for (SchoolClass role : (Iterable<SchoolClass>) roles) {
-                            roleIds.add(role.id);
+                        for (Person role : (Iterable<Person>) roles) {
+                            roleIds.add(role.guid);
                         }
-                        SchoolClass updated = SchoolClass.copy$default(schoolClass, null, null, null, null, null, null, null, null, roleIds, null, null, null, 1966079);
+                        Person updated = Person.copy$default(schoolClass, null, null, null, null, null, null, null, null, roleIds, null, null, null, 1966079);
                         String email = updated.email;
                         // "initstate" holds the roles as JSON when the screen opened; it is passed
                         // with the update so the sync can compare them, and is null when nothing
                         // was stored.
                         String rolesJson = (String) viewModel.savedStateHandle.get("initstate");
-                        List initialRoles = rolesJson != null ? (List) viewModel.json.decodeFromString(BuiltinSerializersKt.ListSerializer(SchoolClass.Companion.serializer()), rolesJson) : null;
-                        hi.f now = h_2.a.b();
-                        g0_2.Companion.getClass();
-                        v_2 today = k_2.n(now, f0_2.a()).a();
-                        v_2 birthDate = updated.birthDate;
+                        List initialRoles = rolesJson != null ? (List) viewModel.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Person.serializer()), rolesJson) : null;
+                        kotlin.time.Instant now = Clock.System.INSTANCE.now();
+                        TimeZone.Companion.getClass();
+                        LocalDate today = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getDate();
+                        LocalDate birthDate = updated.dateOfBirth;
                         Object oldState;
                         SchoolScreenState state;
                         SchoolToast firstNameError;
@@ -560,11 +562,11 @@ public final class DispatchLambda extends i implements Function0 {
                         do {
                             oldState = stateFlow.getValue();
                             state = (SchoolScreenState) oldState;
-                            firstNameError = n_2.F(updated.firstName) ? Wrappers.of(StringResources3.getBatchOne24()) : null;
-                            lastNameError = n_2.F(updated.lastName) ? Wrappers.of(StringResources3.getBatchOne24()) : null;
+                            firstNameError = StringsKt.isBlank(updated.givenName) ? Wrappers.of(StringResources3.getBatchOne24().resource) : null;
+                            lastNameError = StringsKt.isBlank(updated.familyName) ? Wrappers.of(StringResources3.getBatchOne24().resource) : null;
                             // A birth date later than today in the current time zone is rejected;
                             // a null date passes.
-                            dateError = birthDate != null && birthDate.compareTo(today) > 0 ? Wrappers.of((a0_2) StringResources2.dateOfBirthInFuture.getValue()) : null;
+                            dateError = birthDate != null && birthDate.compareTo(today) > 0 ? Wrappers.of(((SchoolPreferences) StringResources2.dateOfBirthInFuture.getValue()).resource) : null;
                             boolean validatePhone = ((SchoolScreenState) profileFlow.getValue()).validatePhone;
                             if (validatePhone) {
                                 PhoneValidator phoneValidator = viewModel.phoneValidator;
@@ -584,7 +586,7 @@ public final class DispatchLambda extends i implements Function0 {
                                 } catch (Throwable e) {
                                 }
                                 if (!phoneValid) {
-                                    phoneError = Wrappers.of((a0_2) StringResources2.invalidPhone.getValue());
+                                    phoneError = Wrappers.of(((SchoolPreferences) StringResources2.invalidPhone.getValue()).resource);
                                 } else {
                                     phoneError = null;
                                 }
@@ -592,18 +594,18 @@ public final class DispatchLambda extends i implements Function0 {
                                 phoneError = null;
                             }
                             // An empty or blank email is allowed and leaves emailError null.
-                            if (email != null && !n_2.F(email)) {
+                            if (email != null && !StringsKt.isBlank(email)) {
                                 EmailValidator emailValidator = viewModel.emailValidator;
                                 String candidate = String.valueOf(email);
                                 emailValidator.getClass();
-                                String trimmed = n_2.b0(candidate).toString();
-                                int atIndex = n_2.C(trimmed, '@', 0, 6);
+                                String trimmed = StringsKt.trim((CharSequence) candidate).toString();
+                                int atIndex = StringsKt.indexOf(trimmed, '@', 0, false);
                                 // valid: an '@', a '.' after it, and no whitespace or brackets
                                 boolean emailValid = false;
                                 valid: {
                                     if (atIndex != -1) {
                                         invalid: {
-                                            if (n_2.C(trimmed, '.', atIndex, 4) != -1) {
+                                            if (StringsKt.indexOf(trimmed, '.', atIndex, false) != -1) {
                                                 for (int index = 0; index < trimmed.length(); index++) {
                                                     char charAt = trimmed.charAt(index);
                                                     if (CharsKt.isWhitespace(charAt) || charAt == '[' || charAt == ']'
@@ -619,14 +621,14 @@ public final class DispatchLambda extends i implements Function0 {
                                     }
                                 }
                                 if (!emailValid) {
-                                    emailError = Wrappers.of((a0_2) StringResources2.invalidEmail.getValue());
+                                    emailError = Wrappers.of(((SchoolPreferences) StringResources2.invalidEmail.getValue()).resource);
                                     // continue jumps to the loop condition, so the CAS still runs
                                     // with the email error set.
                                     continue;
                                 }
                             }
                             emailError = null;
-                        } while (!stateFlow.compareAndSet(oldState, SchoolScreenState.copy$default(state, null, null, false, dateError, false, phoneError, emailError, updated.status == ClassStatus.UNSPECIFIED ? Wrappers.of(StringResources3.getBatchOne24()) : null, firstNameError, lastNameError, false, 6191)));
+                        } while (!stateFlow.compareAndSet(oldState, SchoolScreenState.copy$default(state, null, null, false, dateError, false, phoneError, emailError, updated.status == PersonStatusEnum.UNSPECIFIED ? Wrappers.of(StringResources3.getBatchOne24().resource) : null, firstNameError, lastNameError, false, 6191)));
                         // Reads profileFlow, not the flow just written; saving only starts when
                         // every error field there is null.
                         SchoolScreenState current = (SchoolScreenState) profileFlow.getValue();

@@ -30,7 +30,7 @@ import resources.Strings
 import schoolurl.SchoolUrlViewModel
 import state.ResultHolder
 import text.TextPair
-import util.SchoolUrlResolver
+import urls.SchoolUrlResolver
 import urls.UrlParser
 import web.SchoolUrl
 
