@@ -12,12 +12,16 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import paging.PageInfo
 import profile.SchoolProfile
+import schoolscreen.SchoolScreenModel
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** The screens' loaders: kind 12 readies the curriculum screen, kind 14 reloads the class roles when the profile's key changes, kind 15 loads one role's members. */
+/** The screens' loaders: kind 12 readies the curriculum screen, kind 14 reloads the class roles when the profile's key changes, kind 15 loads one role's members, kind 22 the person edited with its related persons. */
 class SchoolLoader(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -28,6 +32,16 @@ class SchoolLoader(private val first: Any?, private val second: Any?, completion
             // The curriculum screen has nothing to load (curricula are kept in memory): it stops loading.
             12 -> @Suppress("UNCHECKED_CAST") (second as CurriculumViewModel).let { it.state as MutableStateFlow<CurriculumState> }
                 .update { it.copy(loading = false) }
+            22 -> {
+                // The person edited, and the persons that it lists as related, from the local store.
+                val viewModel = first as SchoolScreenModel
+                val dao = viewModel.database.personDao()
+                val person = dao.findByGuid(viewModel.personId)
+                val people = person?.relatedPersonUids.orEmpty().mapNotNull { dao.findByGuid(it as String) }
+                viewModel.state.update {
+                    it.copy(peopleState = LoadedPage(listOfNotNull(person), PageInfo(0, if (person == null) 0 else 1)), people = people)
+                }
+            }
             else -> Unit
         }
     }
