@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.dispatch.actionViewModelsModule
 import app.roles.rolesModule
+import app.actions.screenActionViewModelsModule
 import network.SCHOOL_URL_PROPERTY
 import network.httpDataSourceModule
 import org.koin.core.context.startKoin
@@ -23,6 +24,7 @@ fun appModules(app: Application): List<Module> = listOf(
     actionViewModelsModule,
     indicatorModule,
     rolesModule,
+    screenActionViewModelsModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */
