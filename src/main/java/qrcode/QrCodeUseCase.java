@@ -12,7 +12,9 @@ import model.School;
 /** The QR code screen of a school. */
 public final class QrCodeUseCase extends SchoolSyncRunner {
     public final School school;
-    public final MutableStateFlow<QrCodeUiState> uiStateFlow = StateFlowKt.MutableStateFlow(new QrCodeUiState(0));
+    public final MutableStateFlow<QrCodeState> uiStateFlow = StateFlowKt.MutableStateFlow(new QrCodeState(0));
+    /** uiStateFlow under the name the dispatch actions read. */
+    public final MutableStateFlow<QrCodeState> state = uiStateFlow;
 
     public QrCodeUseCase(SavedStateHandle savedStateHandle, School school) {
         super(savedStateHandle);
@@ -21,7 +23,12 @@ public final class QrCodeUseCase extends SchoolSyncRunner {
 
     /** Shows the code anew. */
     public void refresh() {
-        QrCodeUiState state = uiStateFlow.getValue();
-        uiStateFlow.setValue(new QrCodeUiState(state.shown + 1));
+        QrCodeState state = uiStateFlow.getValue();
+        uiStateFlow.setValue(new QrCodeState(state.shown + 1));
+    }
+
+    /** Shows a new code. */
+    public void refreshCode() {
+        refresh();
     }
 }

@@ -93,7 +93,7 @@ import profile.ProfileViewModel;
 import app.session.ProfileWrapper;
 
 import qrcode.QrCodeCoroutine;
-import qrcode.QrCodeUiState;
+import qrcode.QrCodeState;
 import qrcode.QrCodeUseCase;
 
 import relations.RelationsUiState;
@@ -196,7 +196,7 @@ public final class ActionTask extends FunctionReferenceImpl
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, QrCodeUiState.copy((QrCodeUiState) value, null, false, null, null, null, null, false, null, true, 511)));
+                } while (!mutableStateFlow.compareAndSet(value, QrCodeState.copy((QrCodeState) value, null, false, null, null, null, null, false, null, true, 511)));
                 return unit;
             case 6:
                 PeersViewModel peersViewModel = (PeersViewModel) target;

@@ -23,18 +23,14 @@ import dataexport.ExportViewModel;
 
 import entitysave.ScreenInput;
 
-import f1.m0_2;
 
 import f6.k_2;
 
-import gi.n_2;
+import kotlin.text.StringsKt;
 
-import h3.q_2;
 
-import h4.f;
-import h4.i0_2;
 
-import hi.h_2;
+import kotlin.time.Clock;
 
 import ih.m_2;
 
@@ -54,11 +50,8 @@ import kotlin.text.CharsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.actions.d0_2;
+import app.actions.DelayUtils;
 
-import m3.j_2;
-import m3.t_2;
-import m3.u_2;
 
 import mapping.CurriculumMappingState;
 import mapping.CurriculumMappingViewModel;
@@ -89,7 +82,7 @@ import navigation.UiEvent;
 import nk.a0_2;
 
 import oi.t0_2;
-import oi.x0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import platform.IntentHost;
 import platform.PhoneNumberParser;
@@ -124,22 +117,25 @@ import util.TokenFactory;
 
 import validation.EmailValidator;
 
-import xh.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable that runs one of many view-model actions, chosen by caseIndex; the receiver passed to
  * the constructor is read back as Y and cast to the type each case expects, so a case index paired
  * with the wrong receiver fails with a ClassCastException.
  */
-public final class DispatchLambda extends i implements Function0 {
+public final class DispatchLambda extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
+    /** The bound receiver (FunctionReferenceImpl's receiver), under the name the cases read. */
+    private final Object Y;
 
     /**
      * The first seven arguments are handed to the superclass unchanged; caseIndex alone selects
      * the branch in invoke.
      */
     public DispatchLambda(int arity, Object receiver, Class owner, String funcName, String descriptor, int flags, int kind, int caseIndex) {
-        super(arity, receiver, owner, funcName, descriptor, flags, kind);
+        super(arity, receiver, owner, funcName, descriptor, flags);
+        this.Y = receiver;
         this.caseIndex = caseIndex;
     }
 
@@ -200,20 +196,20 @@ public final class DispatchLambda extends i implements Function0 {
                     ClassScreenModel viewModel = (ClassScreenModel) this.Y;
                     // The unwrapped list is not used further; only the school id reaches the QR
                     // code event.
-                    List list = (List) ResultUnwrapper.unwrap(((ClassScreenState) viewModel.uiState.X.getValue()).result);
-                    viewModel.events.g(new UiEvent(new QrCodeInfo(viewModel.context.schoolId, null, null), false, null, null, 62));
+                    List list = (List) ResultUnwrapper.unwrap(((ClassScreenState) viewModel.uiState.getValue()).result);
+                    viewModel.events.tryEmit(new UiEvent(new QrCodeInfo(viewModel.context.schoolId, null, null), false, null, null, 62));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ClassScreenModel viewModel = (ClassScreenModel) this.Y;
-                    viewModel.events.g(new UiEvent(new ClassNavEvent(viewModel.context.schoolId), false, null, null, 62));
+                    viewModel.events.tryEmit(new UiEvent(new ClassNavEvent(viewModel.context.schoolId), false, null, null, 62));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ClassScreenModel viewModel = (ClassScreenModel) this.Y;
-                    SchoolClass schoolClass = ((ClassScreenState) viewModel.uiState.X.getValue()).getSchoolClass();
+                    SchoolClass schoolClass = ((ClassScreenState) viewModel.uiState.getValue()).getSchoolClass();
                     // Nothing happens when the class, its phone number or the launcher is null;
                     // there is no error shown in those cases.
                     if (schoolClass != null) {
@@ -239,135 +235,6 @@ public final class DispatchLambda extends i implements Function0 {
                 {
                     RoleViewModel viewModel = (RoleViewModel) this.Y;
                     viewModel.events.g(new UiEvent(new ProfileNavEvent(viewModel.route.id), false, null, null, 62));
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    m3.g_2 manager = (m3.g_2) this.Y;
-                    m0_2 focusTargets = manager.c;
-                    m0_2 focusEvents = manager.d;
-                    j_2 owner = manager.a;
-                    u_2 root = owner.f();
-                    if (root == null) {
-                        // every element still in the set becomes inactive
-                        Object[] elements = focusEvents.b;
-                        long[] metadata = focusEvents.a;
-                        int lastIndex = metadata.length - 2;
-                        if (lastIndex >= 0) {
-                            int index = 0;
-                            while (true) {
-                                long slots = metadata[index];
-                                // Skips a group of eight whose tags are all empty or deleted; the
-                                // compared constant is 0x8080808080808080 written as a signed
-                                // long.
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // Gives 8 for every group before the last and 7 for the last,
-                                    // so the trailing sentinel slot is never read.
-                                    int count = 8 - (~(index - lastIndex) >>> 31);
-                                    // Tags are consumed from the low byte upward; slot k of group
-                                    // index maps to element index*8+k.
-                                    for (int slot = 0; slot < count; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            ((m3.e_2) elements[(index << 3) + slot]).U(t_2.Inactive);
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (count != 8) {
-                                        break;
-                                    }
-                                }
-                                if (index == lastIndex) {
-                                    break;
-                                }
-                                index++;
-                            }
-                        }
-                    } else if (root.o0) {
-                        // A root still waiting as a target is refreshed before its state is read.
-                        if (focusTargets.c(root)) {
-                            root.K0();
-                        }
-                        t_2 rootState = root.J0();
-                        if (!root.X.o0) {
-                            e4.a_2.b("visitAncestors called on an unattached node");
-                        }
-                        q_2 node = root.X;
-                        i0_2 layoutNode = f.x(root);
-                        int depth = 0;
-                        // walk up the ancestors and notify the event nodes that are still pending
-                        while (layoutNode != null) {
-                            // 0x1400 tests both node kinds of interest at once, letting whole
-                            // layout nodes be skipped when none is present.
-                            if ((layoutNode.F0.f_2.e0 & 0x1400) != 0) {
-                                for (; node != null; node = node.f0) {
-                                    int kindSet = node.Z;
-                                    if ((kindSet & 0x1400) != 0) {
-                                        if ((kindSet & 0x400) != 0) {
-                                            depth++;
-                                        }
-                                        if (node instanceof m3.e_2 && focusEvents.c(node)) {
-                                            // The root itself and event nodes before the first
-                                            // enclosing target get the root's own state; those
-                                            // above it see ActiveParent.
-                                            if (depth <= 1) {
-                                                ((m3.e_2) node).U(rootState);
-                                            } else {
-                                                ((m3.e_2) node).U(t_2.ActiveParent);
-                                            }
-                                            // Removing each notified node keeps the final sweep
-                                            // from overwriting its new state with Inactive.
-                                            focusEvents.l(node);
-                                        }
-                                    }
-                                }
-                            }
-                            layoutNode = layoutNode.x();
-                            if (layoutNode != null) {
-                                h4.d1_2 nodes = layoutNode.F0;
-                                if (nodes != null) {
-                                    node = nodes.e;
-                                    continue;
-                                }
-                            }
-                            node = null;
-                        }
-                        // the remaining elements become inactive
-                        Object[] elements = focusEvents.b;
-                        long[] metadata = focusEvents.a;
-                        int lastIndex = metadata.length - 2;
-                        if (lastIndex >= 0) {
-                            int index = 0;
-                            while (true) {
-                                long slots = metadata[index];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int count = 8 - (~(index - lastIndex) >>> 31);
-                                    for (int slot = 0; slot < count; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            ((m3.e_2) elements[(index << 3) + slot]).U(t_2.Inactive);
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (count != 8) {
-                                        break;
-                                    }
-                                }
-                                if (index == lastIndex) {
-                                    break;
-                                }
-                                index++;
-                            }
-                        }
-                    }
-                    // Clears focus on the owner when no root remains or the root ended up
-                    // Inactive.
-                    if (owner.f() == null || owner.c.J0() == t_2.Inactive) {
-                        owner.c();
-                    }
-                    // Both pending sets are emptied and the scheduled flag reset, so the next
-                    // change schedules a fresh pass.
-                    focusTargets.b();
-                    focusEvents.b();
-                    manager.e = false;
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -429,14 +296,14 @@ public final class DispatchLambda extends i implements Function0 {
                     if (account != null) {
                         // Copies the account with a fresh timestamp before validation, so a save
                         // always carries the current time.
-                        Account school = Account.copy$default(account, null, null, h_2.a.b(), null, 495);
+                        Account school = Account.copy$default(account, null, null, Clock.System.INSTANCE.now(), null, 495);
                         ExportState value;
                         // A blank name sets the required-field error and skips the sync; otherwise
                         // the error is cleared before the sync starts.
-                        if (n_2.F(school.name)) {
+                        if (StringsKt.isBlank(school.name)) {
                             do {
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.compareAndSet(value, ExportState.copy$default(value, Wrappers.of(StringResources3.getBatchOne24()), null, 2)));
+                            } while (!mutableStateFlow.compareAndSet(value, ExportState.copy$default(value, Wrappers.of(StringResources3.getBatchOne24().resource), null, 2)));
                         } else {
                             do {
                                 value = mutableStateFlow.getValue();
@@ -449,14 +316,14 @@ public final class DispatchLambda extends i implements Function0 {
             case 12:
                 {
                     ClassScreenModel viewModel = (ClassScreenModel) this.Y;
-                    x0_2 events = viewModel.events;
+                    MutableSharedFlow events = viewModel.events;
                     SchoolInfoFactory factory = SchoolInfo.Companion;
                     String schoolId = viewModel.context.schoolId;
                     factory.getClass();
                     // A new token per click makes each emitted event distinct even for the same
                     // school.
                     String token = TokenFactory.newToken(null);
-                    events.g(new UiEvent(new SchoolInfo(schoolId, token, null), false, null, null, 62));
+                    events.tryEmit(new UiEvent(new SchoolInfo(schoolId, token, null), false, null, null, 62));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -488,21 +355,21 @@ public final class DispatchLambda extends i implements Function0 {
                     InviteManager viewModel = (InviteManager) this.Y;
                     viewModel.getClass();
                     // Cases 15 and 17 run the same response task with modes 1 and 2.
-                    d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new InviteResponseTask(viewModel, null, 1), 3);
+                    DelayUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InviteResponseTask(viewModel, null, 1), 3);
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     InviteManager viewModel = (InviteManager) this.Y;
                     viewModel.getClass();
-                    d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new InviteLoadTask(viewModel, null), 3);
+                    DelayUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InviteLoadTask(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     InviteManager viewModel = (InviteManager) this.Y;
                     viewModel.getClass();
-                    d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new InviteResponseTask(viewModel, null, 2), 3);
+                    DelayUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InviteResponseTask(viewModel, null, 2), 3);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -512,7 +379,7 @@ public final class DispatchLambda extends i implements Function0 {
                     if (invite != null) {
                         // New invite code: 10 random digits plus a current timestamp, then saved
                         // through a sync.
-                        Invite2 refreshed = CodeGenerator.copyWithCode$default(invite, null, CodeGenerator.randomString(10, "0123456789"), h_2.a.b(), 1);
+                        Invite2 refreshed = CodeGenerator.copyWithCode$default(invite, null, CodeGenerator.randomString(10, "0123456789"), Clock.System.INSTANCE.now(), 1);
                         SchoolSyncRunner.launch$default(viewModel, null, new SyncBlock(viewModel, refreshed, null, 12), 3);
                     }
                     return Unit.INSTANCE;
@@ -520,7 +387,7 @@ public final class DispatchLambda extends i implements Function0 {
             case 19:
                 {
                     NavViewModel viewModel = (NavViewModel) this.Y;
-                    viewModel.events.g(new UiEvent(new ProfileNavEvent(null), false, null, null, 62));
+                    viewModel.events.tryEmit(new UiEvent(new ProfileNavEvent(null), false, null, null, 62));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -665,14 +532,14 @@ public final class DispatchLambda extends i implements Function0 {
                     if (result != null) {
                         // A blank mapping name sets the required error; otherwise the mapping is
                         // handed back under "saved_curriculum_mapping" and the screen closes.
-                        if (n_2.F(result.name)) {
+                        if (StringsKt.isBlank(result.name)) {
                             CurriculumMappingState value;
                             do {
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.compareAndSet(value, CurriculumMappingState.copy$default(value, null, Wrappers.of(StringResources3.getBatchOne24()), null, 119)));
+                            } while (!stateFlow.compareAndSet(value, CurriculumMappingState.copy$default(value, null, Wrappers.of(StringResources3.getBatchOne24().resource), null, 119)));
                         } else {
-                            viewModel.settings.events.g(new SaveMappingEvent("saved_curriculum_mapping", result));
-                            viewModel.events.g(new ErrorEvent());
+                            viewModel.settings.events.tryEmit(new SaveMappingEvent("saved_curriculum_mapping", result));
+                            viewModel.events.tryEmit(new ErrorEvent());
                         }
                     }
                     return Unit.INSTANCE;

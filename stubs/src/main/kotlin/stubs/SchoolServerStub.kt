@@ -1,7 +1,7 @@
 // Stand-in for the school's server, which cannot be had here: a ktor server on loopback with in-memory state,
 // serving just the endpoints that the app's HTTP data sources call. Sign-in checks the password of a stored person
 // and answers with the person and a new token; posted school app setups, invites, assignments, persons and
-// passwords are stored and listed, filtered by the request's parameters; an invite is found by its code. A page's
+// passwords are stored (a posted item replaces the one of the same uid) and listed, filtered by the request's parameters; an invite is found by its code. A page's
 // content, stored with addContent, is served as text under content/.
 package stubs
 
@@ -77,7 +77,11 @@ class SchoolServerStub : AutoCloseable {
                         }))
                     }
                     post(endpoint) {
-                        items += call.receive<JsonArray>().map { it.jsonObject }
+                        val posted = call.receive<JsonArray>().map { it.jsonObject }
+                        // A posted item replaces the stored one of the same uid.
+                        val uids = posted.mapNotNull { it.string("uid") }.toSet()
+                        items.removeIf { it.string("uid") in uids }
+                        items += posted
                         call.respond(HttpStatusCode.NoContent)
                     }
                 }
