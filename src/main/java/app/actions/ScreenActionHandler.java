@@ -21,8 +21,8 @@ import app.content.ContentLink;
 import app.content.ContentProgress;
 import app.entity.EntityPickerState;
 import app.entity.EntityPickerViewModel;
-import app.invites.InviteState;
-import app.invites.InviteViewModel;
+import invite.InviteState;
+import invite.InviteManager;
 import app.learning.LearningUnitState;
 import app.learning.LearningUnitViewModel;
 import app.learning.UnitIndexUpdate;
@@ -49,12 +49,8 @@ import app.setup.SetupViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import time.DurationFactory;
-import time.DurationMath;
-import time.SchoolContext;
-import time.SchoolContextCompanion;
-import time.SchoolContextProvider;
-import time.TimeUnitKind;
+import kotlin.time.Instant;
+import kotlin.time.Clock;
 
 import core.LazyValue;
 import core.UnitValue;
@@ -96,7 +92,7 @@ import serial.JsonCodec;
 import sorting.SortOrder;
 import streams.MappedStream;
 import tasks.EntityTask;
-import updates.InviteUpdateTask;
+import tasks.SyncBlock;
 import validation.FieldError;
 
 /**
@@ -332,57 +328,35 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 break;
             case 14:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                InviteViewModel inviteViewModel = (InviteViewModel) this.receiver;
+                InviteManager inviteViewModel = (InviteManager) this.receiver;
                 // Nothing happens when no invite is loaded.
-                Invite2 access = (Invite2) ResultUnwrapper.unwrap(((InviteState) inviteViewModel.state.getValue()).invite);
+                Invite2 access = (Invite2) ResultUnwrapper.unwrap(((InviteState) inviteViewModel.state.getValue()).result);
                 if (access != null) {
-                    SchoolContext now = SchoolContextProvider.INSTANCE.now();
-                    SchoolContext expiry;
+                    Instant now = Clock.System.INSTANCE.now();
+                    Instant expiry;
                     // A false argument makes the invite expire 15 minutes from now. A true
                     // argument sets the expiry to the current instant.
                     if (!booleanValue4) {
-                        int zeroMarker = DurationMath.ZERO;
-                        long duration = DurationFactory.of(15, TimeUnitKind.MINUTES);
-                        now.getClass();
-                        long seconds = DurationMath.toUnit(duration, TimeUnitKind.SECONDS);
-                        int nanos = DurationMath.nanosPart(duration);
-                        // A zero duration leaves the instant as it is. That cannot happen with a
-                        // fixed 15 minutes, but the general add path handles it.
-                        if (seconds == 0L && nanos == 0) {
-                            expiry = now;
-                        } else {
-                            long epochSeconds = now.epochSeconds;
-                            long sum = epochSeconds + seconds;
-                            // on overflow the result is clamped to the extreme value
-                            if ((epochSeconds ^ sum) < 0L && (seconds ^ epochSeconds) >= 0L) {
-                                expiry = duration > 0L ? SchoolContext.MAX : SchoolContext.MIN;
-                            } else {
-                                // totalNanos may reach or pass one second; fromParts receives it
-                                // together with the seconds sum.
-                                int totalNanos = now.nanos + nanos;
-                                SchoolContextCompanion companion = SchoolContext.Companion;
-                                expiry = SchoolContextCompanion.fromParts(totalNanos, sum);
-                            }
-                        }
+                        expiry = Instant.Companion.fromEpochSeconds(now.getEpochSeconds() + 15 * 60L, now.getNanosecondsOfSecond());
                     } else {
                         expiry = now;
                     }
                     // The same now is used for both the update time and the expiry base, so the
                     // two are consistent.
                     Invite2 updatedInvite = InviteCopies.withTimes(access, expiry, null, now, 2);
-                    SchoolSyncRunner.launchTask(inviteViewModel, null, new InviteUpdateTask(inviteViewModel, updatedInvite, null, 12), 3);
+                    SchoolSyncRunner.launch(inviteViewModel, null, new SyncBlock(inviteViewModel, updatedInvite, null, 12), 3);
                 }
                 break;
             case 15:
                 PersonRoleEnum it12 = (PersonRoleEnum) obj;
                 StringComparer.checkParam("p0", it12);
-                InviteViewModel inviteViewModel2 = (InviteViewModel) this.receiver;
+                InviteManager inviteViewModel2 = (InviteManager) this.receiver;
                 inviteViewModel2.getClass();
                 MutableStateFlow linkFlow = inviteViewModel2.inviteLink;
                 while (true) {
                     Object value8 = linkFlow.getValue();
                     String str3 = (String) value8;
-                    String str4 = it12.code;
+                    String str4 = it12.value;
                     // This builder is discarded; only the concat result is stored.
                     new StringBuilder("newuser:").append(str4);
                     if (linkFlow.compareAndSet(value8, "newuser:".concat(str4))) {
@@ -403,9 +377,9 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
             case 16:
                 InviteMode it13 = (InviteMode) obj;
                 StringComparer.checkParam("p0", it13);
-                InviteViewModel inviteViewModel3 = (InviteViewModel) this.receiver;
+                InviteManager inviteViewModel3 = (InviteManager) this.receiver;
                 inviteViewModel3.getClass();
-                Object currentInvite = ResultUnwrapper.unwrap(((InviteState) inviteViewModel3.state.getValue()).invite);
+                Object currentInvite = ResultUnwrapper.unwrap(((InviteState) inviteViewModel3.state.getValue()).result);
                 // Only class invites have a mode-dependent link. For any other invite the link is
                 // left unchanged.
                 ClassInvite it14 = currentInvite instanceof ClassInvite ? (ClassInvite) currentInvite : null;
