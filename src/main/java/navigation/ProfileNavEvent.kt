@@ -1,4 +1,4 @@
 package navigation
 
-/** A request to show the profile of the person of personId, or the signed-in person's when null. */
+/** Opens the profile of the person personId, or the signed-in person's own when it is null. */
 data class ProfileNavEvent(@JvmField val personId: String?)

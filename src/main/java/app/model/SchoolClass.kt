@@ -18,6 +18,8 @@ data class SchoolClass(
     @JvmField val startDate: Long = 0,
     @JvmField val endDate: Long? = null,
     @JvmField val timeZone: String? = null,
+    /** The number that the class screen's call action dials. */
+    @JvmField val phoneNumber: String? = null,
 ) {
     /** The class's uid (its id), under the name the class screens read. */
     @Transient @JvmField val uid: String = id

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.dispatch.actionViewModelsModule
 import app.roles.rolesModule
+import app.studyplan.dispatchViewModelsModule
 import app.actions.screenActionViewModelsModule
 import network.SCHOOL_URL_PROPERTY
 import network.httpDataSourceModule
@@ -25,6 +26,7 @@ fun appModules(app: Application): List<Module> = listOf(
     indicatorModule,
     rolesModule,
     screenActionViewModelsModule,
+    dispatchViewModelsModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */
