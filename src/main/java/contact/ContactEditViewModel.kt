@@ -1,6 +1,9 @@
 package contact
 
-import app.model.Person
+import analytics.Analytics
+import androidx.lifecycle.SavedStateHandle
+import base.SchoolSyncRunner
+import config.SchoolSettings
 import profile.ProfileRepository
 import text.TextPair
 
@@ -11,14 +14,17 @@ data class ContactModel(val details: ContactDetails)
 
 data class ContactEditState(val model: ContactModel, val schoolUrl: String?)
 
-interface ContactAnalytics {
-    fun onProfileSaved(person: Person, source: String?, model: ContactModel)
-}
-
-/** The contact edit screen's view model (the checkout has no such screen: its model is what SchoolSyncTask reads). */
-interface ContactEditViewModel {
+/** The contact edit screen's view model: it edits the signed-in profile's contact details (SchoolSyncTask's last case saves a label). */
+class ContactEditViewModel(
+    savedStateHandle: SavedStateHandle,
+    val profileRepository: ProfileRepository,
+    val analytics: Analytics,
+    private val settings: SchoolSettings,
+) : SchoolSyncRunner(savedStateHandle) {
+    /** The profile's contact details as last saved, at the school's server. */
     val editState: ContactEditState
-    val profileRepository: ProfileRepository
-    val analytics: ContactAnalytics
-    val source: String?
+        get() = ContactEditState(profileRepository.profile.value?.contact ?: ContactModel(ContactDetails("", null)), settings.schoolUrl)
+
+    /** The screen the edit was opened from, as its route names it. */
+    val source: String? = savedStateHandle["source"]
 }

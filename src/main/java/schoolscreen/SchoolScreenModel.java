@@ -1,5 +1,8 @@
 package schoolscreen;
 
+import app.school.sync.SchoolSyncTask;
+import profile.ProfileRepository;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import base.SchoolSyncRunner;
@@ -40,12 +43,14 @@ public final class SchoolScreenModel extends SchoolSyncRunner {
         super(savedStateHandle);
     }
 
-    public SchoolScreenModel(SavedStateHandle savedStateHandle, SchoolInfo school, RespectSchoolDatabase database) {
+    /** Opens the screen for school's person (a new one when it names none) and loads it (SchoolSyncTask kind 2). */
+    public SchoolScreenModel(SavedStateHandle savedStateHandle, SchoolInfo school, RespectSchoolDatabase database, ProfileRepository profiles) {
         super(savedStateHandle);
         this.school = school;
         this.database = database;
         if (school.id != null) {
             this.personId = school.id;
         }
+        launch$default(this, null, new SchoolSyncTask(profiles, this, 2), 0);
     }
 }

@@ -11,6 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.koin.core.parameter.parametersOf
+import navigation.SchoolInfo
+import app.school.sync.copy
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -41,6 +44,9 @@ class PersonEditTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        // A new person (no school id) starts blank, with the one role given.
+        assertEquals("", viewModel.state.value.getSchoolClass()?.givenName)
+
         save(" ")
         assertNotNull(viewModel.state.value.firstNameError)
         assertNull(dao.findByGuid(viewModel.personId))
@@ -48,5 +54,22 @@ class PersonEditTest {
         save("Ann")
         assertNull(viewModel.state.value.firstNameError)
         assertEquals("Ann", dao.findByGuid(viewModel.personId)?.givenName)
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun opensAStoredPersonWithItsRelatedPersons() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dao = GlobalContext.get().get<RespectSchoolDatabase>().personDao()
+        val roles = listOf(PersonRole(true, PersonRoleEnum.PARENT, null, null))
+        val child = Person("c1", "Kim", "Lee", PersonStatusEnum.ACTIVE, roles)
+        dao.upsertAll(listOf(child, Person("p1", "Ann", "Lee", PersonStatusEnum.ACTIVE, roles).copy(relatedIds = listOf("c1"))))
+
+        val viewModel = resolveViewModel(SchoolScreenModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras,
+            null, GlobalContext.get().scopeRegistry.rootScope) { parametersOf(SchoolInfo("p1", null, null)) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Ann", viewModel.state.value.getSchoolClass()?.givenName)
+        assertEquals(listOf("c1"), viewModel.state.value.getRoles().map { it.guid })
     }
 }

@@ -1,6 +1,8 @@
 package world.respect
 
 import accountui.AddChildAccountViewModel
+import contact.ContactEditViewModel
+import profile.ProfileRepository
 import detailsedit.DetailsEditViewModel
 import draftedit.DraftEditViewModel
 import entitysave.RecordEditViewModel
@@ -11,12 +13,14 @@ import navigation.SchoolInfo
 import schoolscreen.SchoolScreenModel
 import summaryedit.SummaryEditViewModel
 
-/** The view models of the add-child-account and entity-editing screens, created as their screens ask for them. */
+/** The view models of the add-child-account, entity-editing and contact screens, created as their screens ask for them, and the signed-in profile. */
 val screenViewModelModule = module {
     viewModel { AddChildAccountViewModel(get()) }
     viewModel { RecordEditViewModel(get()) }
     viewModel { DetailsEditViewModel(get()) }
-    viewModel { params -> SchoolScreenModel(get(), params.getOrNull() ?: SchoolInfo(null, null, null), get()) }
+    viewModel { params -> SchoolScreenModel(get(), params.getOrNull() ?: SchoolInfo(null, null, null), get(), get()) }
+    single { ProfileRepository(get()) }
+    viewModel { ContactEditViewModel(get(), get(), get(), get()) }
     viewModel { SummaryEditViewModel(get()) }
     viewModel { DraftEditViewModel(get()) }
     viewModel { ProfileEditViewModel(get()) }
