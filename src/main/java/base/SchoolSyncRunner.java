@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import bt.AppUiState;
 
+import flow.EventChannel;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ import ui.SnackbarSink;
 public abstract class SchoolSyncRunner extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow<AppUiState> uiState = StateFlowKt.MutableStateFlow(new AppUiState(null));
-    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final EventChannel events = new EventChannel(SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST));
     public final MutableSharedFlow<Object> messages;
 
     protected SchoolSyncRunner(SavedStateHandle savedStateHandle) {

@@ -76,7 +76,7 @@ import intrinsics.StringComparer;
 import functions.UnaryFunction;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.EventChannel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import base.SchoolSyncRunner;
@@ -134,7 +134,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 SchoolSyncRunner schoolSyncRunner = (RoleViewModel) this.receiver;
                 schoolSyncRunner.getClass();
                 String str = it.uid;
-                schoolSyncRunner.events.tryEmit(new UiEvent(new NavigateEvent(str), false, null, null, 62));
+                schoolSyncRunner.events.send(new UiEvent(new NavigateEvent(str), false, null, null, 62));
                 break;
             case 3:
                 SortOrder it2 = (SortOrder) obj;
@@ -189,7 +189,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", it5);
                 SchoolSyncRunner schoolSyncRunner2 = (BrowseViewModel) this.receiver;
                 schoolSyncRunner2.getClass();
-                schoolSyncRunner2.events.tryEmit(new UiEvent(new NavigateEvent(it5), false, null, null, 62));
+                schoolSyncRunner2.events.send(new UiEvent(new NavigateEvent(it5), false, null, null, 62));
                 break;
             case 8:
                 CatalogEntity it6 = (CatalogEntity) obj;
@@ -311,7 +311,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 SchoolSyncRunner catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
                 String str2 = it10.uid;
-                catalogViewModel.events.tryEmit(new UiEvent(new EntityRoute(str2), false, null, null, 62));
+                catalogViewModel.events.send(new UiEvent(new EntityRoute(str2), false, null, null, 62));
                 break;
             case 13:
                 SortOrder it11 = (SortOrder) obj;
@@ -441,12 +441,12 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                         break;
                     }
                 }
-                MutableSharedFlow learningEvents = learningViewModel5.events;
+                EventChannel learningEvents = learningViewModel5.events;
                 ResultRouteCompanion resultRouteCompanion = ResultRoute.Companion;
                 ResultArgs resultArgs = new ResultArgs(learningViewModel5.learningUnit, "result_learning_unit");
                 resultRouteCompanion.getClass();
                 ResultRoute resultRoute = new ResultRoute(RouteEncoder.encode(resultArgs));
-                learningEvents.tryEmit(new UiEvent(resultRoute, false, null, null, 62));
+                learningEvents.send(new UiEvent(resultRoute, false, null, null, 62));
                 break;
             case 22:
                 SetupOption it18 = (SetupOption) obj;
@@ -460,7 +460,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", it19);
                 SchoolSyncRunner progressViewModel = (ProgressViewModel) this.receiver;
                 progressViewModel.getClass();
-                MutableSharedFlow progressEvents = progressViewModel.events;
+                EventChannel progressEvents = progressViewModel.events;
                 ProgressRouteCompanion progressRouteCompanion = ProgressRoute.Companion;
                 long progressUid = it19.uid;
                 progressRouteCompanion.getClass();
@@ -469,7 +469,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                     str6 = Json.Default.encodeToString((KSerializer) ContentProgress.Companion.serializer(), it19);
                 } catch (Exception unused) {
                 }
-                progressEvents.tryEmit(new UiEvent(new ProgressRoute(progressUid, str6), false, null, null, 62));
+                progressEvents.send(new UiEvent(new ProgressRoute(progressUid, str6), false, null, null, 62));
                 break;
             case 24:
                 StringComparer.checkParam("p0", (ContentProgress) obj);
@@ -548,13 +548,13 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 // Unlike the other branches, a null member is accepted here and simply does
                 // nothing.
                 if (classMember != null) {
-                    MutableSharedFlow eventChannel = classDetailViewModel.events;
+                    EventChannel eventChannel = classDetailViewModel.events;
                     String classUID = classMember.uid;
                     ClassArgs classArgs = classDetailViewModel.args;
                     String roleCode = classArgs.role.code;
                     String schoolUid = classArgs.schoolUid;
                     String classTitle = classArgs.classTitle;
-                    eventChannel.tryEmit(new UiEvent(new MemberRoute(classUID, roleCode, schoolUid, classTitle), false, null, null, 62));
+                    eventChannel.send(new UiEvent(new MemberRoute(classUID, roleCode, schoolUid, classTitle), false, null, null, 62));
                 } else {
                     classDetailViewModel.getClass();
                 }

@@ -251,7 +251,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 }
             case 10:
                 {
-                    SchoolScreenModel viewModel = (SchoolScreenModel) this.receiver;
+                    SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
                     SchoolInfo schoolInfo = viewModel.school;
                     Person schoolClass = ((SchoolScreenState) viewModel.profileState.getValue()).getSchoolClass();
                     PersonRoleEnum defaultRole = PersonRoleEnum.STUDENT;
@@ -394,7 +394,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 }
             case 20:
                 {
-                    SchoolScreenModel viewModel = (SchoolScreenModel) this.receiver;
+                    SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
                     StateFlow profileState = viewModel.profileState;
                     MutableStateFlow stateFlow = viewModel.state;
                     Person schoolClass = ((SchoolScreenState) stateFlow.getValue()).getSchoolClass();
