@@ -1,8 +1,9 @@
 package schoolurl
 
+import androidx.lifecycle.SavedStateHandle
+import base.SchoolSyncRunner
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import toast.SchoolToast
 import web.SchoolUrl
@@ -17,12 +18,11 @@ class SchoolApi(private val client: HttpClient) {
 }
 
 /** The school URL screen's view model (the checkout has no such screen: its model is what SchoolSyncTask reads). */
-interface SchoolUrlViewModel {
-    val events: MutableSharedFlow<Any>
-    val state: MutableStateFlow<SchoolUrlState>
-    val apiProvider: ApiProvider
+class SchoolUrlViewModel(savedStateHandle: SavedStateHandle, val apiProvider: ApiProvider) : SchoolSyncRunner(savedStateHandle) {
+    val state = MutableStateFlow(SchoolUrlState())
 }
 
-interface ApiProvider {
-    fun schoolApi(): SchoolApi
+/** Hands out the APIs of schools' servers, over the app's HTTP client. */
+class ApiProvider(private val client: HttpClient) {
+    fun schoolApi(): SchoolApi = SchoolApi(client)
 }

@@ -6,6 +6,7 @@ import app.dispatch.actionViewModelsModule
 import app.roles.rolesModule
 import app.studyplan.dispatchViewModelsModule
 import app.actions.screenActionViewModelsModule
+import app.school.sync.schoolSyncViewModelsModule
 import network.SCHOOL_URL_PROPERTY
 import network.httpDataSourceModule
 import org.koin.core.context.startKoin
@@ -27,6 +28,7 @@ fun appModules(app: Application): List<Module> = listOf(
     rolesModule,
     screenActionViewModelsModule,
     dispatchViewModelsModule,
+    schoolSyncViewModelsModule,
 )
 
 /** The app's settings file, which holds the school server's URL under SCHOOL_URL_PROPERTY. */

@@ -48,6 +48,8 @@ class SchoolServerStub : AutoCloseable {
     private val server = embeddedServer(CIO, host = "127.0.0.1", port = 0) {
         install(ContentNegotiation) { json() }
         routing {
+            // The school's own URL answers, as a school's server does.
+            get("/") { call.respond(HttpStatusCode.OK) }
             route("api/school/respect") {
                 post("auth/auth-with-password") {
                     val credential = call.receive<JsonObject>()
