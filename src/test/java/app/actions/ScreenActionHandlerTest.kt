@@ -19,10 +19,8 @@ import tasks.savedClasses
 @RunWith(RobolectricTestRunner::class)
 class ScreenActionHandlerTest {
 
-    /** ScreenActionHandler(1, vm, ..., case), found by name while the handler is on EXCLUDES (its other cases await their classes). */
-    @Suppress("UNCHECKED_CAST")
-    private fun action(vm: ClassEditViewModel, case: Int) = Class.forName("app.actions.ScreenActionHandler").constructors.single()
-        .newInstance(1, vm, ClassEditViewModel::class.java, "action", "action(Ljava/lang/Object;)V", 0, 0, case) as (Any?) -> Any?
+    private fun action(vm: ClassEditViewModel, case: Int) =
+        ScreenActionHandler(1, vm, ClassEditViewModel::class.java, "action", "action(Ljava/lang/Object;)V", 0, 0, case)
 
     @Test
     fun editThenRemove() {
