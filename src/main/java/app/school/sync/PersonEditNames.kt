@@ -48,7 +48,7 @@ object RoleOptions {
     }
 }
 
-/** Runs a sync of repository; block gets each item synced. */
-interface SchoolSyncService {
-    suspend fun execute(repository: SchoolRepository, block: suspend (Any?) -> Any?): Any?
+/** Runs a sync of repository; block gets each item synced, and the list of its results is returned. */
+class SchoolSyncService {
+    suspend fun execute(repository: SchoolRepository, block: suspend (Any?) -> Any?): Any? = repository.syncItems().map { block(it) }
 }

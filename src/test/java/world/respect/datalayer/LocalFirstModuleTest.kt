@@ -2,6 +2,10 @@ package world.respect.datalayer
 
 import android.content.Context
 import app.model.Person
+import app.school.sync.SchoolSyncService
+import app.school.sync.SchoolSyncTask
+import app.school.sync.schoolSyncViewModelsModule
+import data.SchoolRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import loading.LoadOptions
@@ -31,7 +35,7 @@ class LocalFirstModuleTest {
 
     private fun koin() = koinApplication {
         properties(mapOf(SCHOOL_URL_PROPERTY to stub.url))
-        modules(module { single<Context> { RuntimeEnvironment.getApplication() } }, httpDataSourceModule, localFirstModule)
+        modules(module { single<Context> { RuntimeEnvironment.getApplication() } }, httpDataSourceModule, localFirstModule, schoolSyncViewModelsModule)
     }.koin
 
     @After
@@ -55,5 +59,21 @@ class LocalFirstModuleTest {
         assertEquals(person, (saved as LoadedPage<Person>).items)
         assertEquals(listOf(person), second.get<RespectSchoolDatabase>().personDao().findAll())
         second.close()
+    }
+
+    @Test
+    fun theSchoolSyncHandsEachPersonOfTheServerToItsBlockAndStoresThem() = runBlocking {
+        val person = Json.decodeFromString(
+            personSerializer, """{"guid":"p2","givenName":"Kim","familyName":"Lee","gender":"unspecified","roles":[]}"""
+        )
+        val koin = koin()
+        koin.get<SyncingRemoteSource>().syncAll(listOf(person))
+        val seen = mutableListOf<Any?>()
+
+        SchoolSyncTask(koin.get<SchoolSyncService>(), koin.get<SchoolRepository>(), { seen.add(it) }).invoke()
+
+        assertEquals(listOf(person), seen)
+        assertEquals(listOf(person), koin.get<RespectSchoolDatabase>().personDao().findAll())
+        koin.close()
     }
 }
