@@ -1,16 +1,38 @@
 package forms;
 
-/** A form screen's state: its search field. */
-public final class FormState {
-    public final SearchField searchField;
+import form.SaveAction;
 
-    public FormState(SearchField searchField) {
+/** A form screen's bar: its title, whether it is loading, its search field and its save action. */
+public final class FormState {
+    public final Object title;
+    public final boolean loading;
+    public final SearchField searchField;
+    public final SaveAction saveAction;
+
+    public FormState(Object title, boolean loading, SearchField searchField, SaveAction saveAction) {
+        this.title = title;
+        this.loading = loading;
         this.searchField = searchField;
+        this.saveAction = saveAction;
     }
 
-    /** A set bit of mask keeps that field: bit 12 the search field (the other arguments are fields not kept here). */
-    public static FormState copy(FormState state, Object a0, Object a1, Object a2, boolean a3, boolean a4, Object a5, boolean a6,
-                                 Object a7, Object a8, Object a9, SearchField searchField, Object a11, Object a12, Object a13, int mask) {
-        return new FormState((mask & 4096) != 0 ? state.searchField : searchField);
+    public FormState(SearchField searchField) {
+        this(null, false, searchField, null);
+    }
+
+    /**
+     * A set bit of mask keeps that field: bit 2 the title, 4 loading, 12 the search field and 13 the save action (the
+     * other arguments are fields not kept here).
+     */
+    public static FormState copy(FormState state, Object a0, Object a1, Object title, boolean a3, boolean loading, Object a5, boolean a6,
+                                 Object a7, Object a8, Object a9, SearchField searchField, SaveAction saveAction, Object a12, Object a13, int mask) {
+        return new FormState((mask & 4) != 0 ? state.title : title, (mask & 16) != 0 ? state.loading : loading,
+                (mask & 4096) != 0 ? state.searchField : searchField, (mask & 8192) != 0 ? state.saveAction : saveAction);
+    }
+
+    /** copy under the name that the curriculum screen calls. */
+    public static FormState copy$default(FormState state, Object a0, Object a1, Object title, boolean a3, boolean loading, Object a5, boolean a6,
+                                         Object a7, Object a8, Object a9, SearchField searchField, SaveAction saveAction, Object a12, Object a13, int mask) {
+        return copy(state, a0, a1, title, a3, loading, a5, a6, a7, a8, a9, searchField, saveAction, a12, a13, mask);
     }
 }

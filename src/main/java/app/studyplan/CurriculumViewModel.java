@@ -11,7 +11,7 @@ import common.Wrappers;
 
 import errors.ErrorHandler;
 
-import form.FormState;
+import forms.FormState;
 import form.SaveAction;
 import form.ScreenArgs;
 
@@ -64,7 +64,7 @@ public final class CurriculumViewModel extends SchoolSyncRunner implements Scree
      */
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new CurriculumState(true, "", null, "", null, null));
     /** The form's bar: its title and save button. */
-    public final MutableStateFlow<FormState> formState = StateFlowKt.MutableStateFlow(new FormState(null, false, null));
+    public final MutableStateFlow<FormState> formState = StateFlowKt.MutableStateFlow(new FormState(null, false, null, null));
 
     public CurriculumViewModel(SavedStateHandle savedStateHandle, SchoolProfile profile, SchoolRepository repository, PreferenceStore preferences, ScreenArgs navigator) {
         super(savedStateHandle);

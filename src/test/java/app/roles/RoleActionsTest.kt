@@ -94,7 +94,8 @@ class RoleActionsTest {
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.state as MutableStateFlow<CurriculumState>
         assertFalse(state.value.loading)
-        val save = DispatchLambda(0, viewModel, CurriculumViewModel::class.java, "onClickSave", "onClickSave()V", 0, 0, 0)
+        // The form's save button, as the view model sets it up (DispatchLambda case 0).
+        val save = viewModel.formState.value.saveAction.onClick
 
         save.invoke()
         idle()
