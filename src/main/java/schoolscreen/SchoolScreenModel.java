@@ -35,22 +35,16 @@ public final class SchoolScreenModel extends SchoolSyncRunner {
     public final EmailValidator emailValidator = new EmailValidator();
 
     /** The route that the screen was opened for, the guid of the person edited (a new one for a new person), and the local store. */
-    public SchoolInfo school = new SchoolInfo(null, null, null);
-    public String personId = UUID.randomUUID().toString();
-    public RespectSchoolDatabase database;
-
-    public SchoolScreenModel(SavedStateHandle savedStateHandle) {
-        super(savedStateHandle);
-    }
+    public final SchoolInfo school;
+    public final String personId;
+    public final RespectSchoolDatabase database;
 
     /** Opens the screen for school's person (a new one when it names none) and loads it (SchoolSyncTask kind 2). */
     public SchoolScreenModel(SavedStateHandle savedStateHandle, SchoolInfo school, RespectSchoolDatabase database, ProfileRepository profiles) {
         super(savedStateHandle);
         this.school = school;
         this.database = database;
-        if (school.id != null) {
-            this.personId = school.id;
-        }
+        this.personId = school.id != null ? school.id : UUID.randomUUID().toString();
         launch$default(this, null, new SchoolSyncTask(profiles, this, 2), 0);
     }
 }

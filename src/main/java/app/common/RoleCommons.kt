@@ -7,7 +7,7 @@ import app.model.Person
 import app.model.PersonRole
 import app.model.PersonRoleEnum
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.toRoute
+import common.ViewModelLoader
 import kotlin.reflect.KClass
 import model.SchoolPreferences
 import org.koin.mp.KoinPlatform
@@ -31,10 +31,9 @@ object ToastFactory {
 }
 
 /** Reads a screen's route out of its saved state (navigation's toRoute). */
-@Suppress("UNCHECKED_CAST")
 object ViewModels {
     @JvmStatic
-    fun resolve(savedStateHandle: SavedStateHandle, route: KClass<*>): Any = savedStateHandle.toRoute(route as KClass<Any>, emptyMap())
+    fun resolve(savedStateHandle: SavedStateHandle, route: KClass<*>): Any = ViewModelLoader.get(savedStateHandle, route)
 }
 
 /** Who may change a class. */

@@ -41,7 +41,7 @@ import app.tabs.Section;
 import app.tabs.Tab;
 import model.SchoolPreferences;
 import app.util.LazyFactory;
-import app.util.ListFactory;
+import util.ListFactory;
 
 import java.util.List;
 
