@@ -281,14 +281,17 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 ClassEditViewModel classEditViewModel2 = (ClassEditViewModel) this.receiver;
                 classEditViewModel2.getClass();
                 MutableStateFlow classEditFlow2 = classEditViewModel2.state;
-                // The class list is read once, before the loop. Retries rebuild the filtered list
-                // from this same snapshot, not from the latest state.
+                // The class list is read before the loop, and again on each try, so a retry
+                // rebuilds the filtered list from the latest state.
                 List list2 = (List) ResultUnwrapper.unwrap(((ClassEditState) classEditFlow2.getValue()).classes);
                 if (list2 != null) {
                     while (true) {
                         Object value6 = classEditFlow2.getValue();
                         ClassEditState editState3 = (ClassEditState) value6;
-                        List<SchoolClass> list3 = list2;
+                        List<SchoolClass> list3 = (List) ResultUnwrapper.unwrap(editState3.classes);
+                        if (list3 == null) {
+                            break;
+                        }
                         ArrayList arrayList = new ArrayList();
                         for (SchoolClass it9 : list3) {
                             // Classes are matched by uid, not by identity, so every entry with

@@ -10,7 +10,6 @@ import app.drawhelpers.CanvasHelpers;
 import app.drawing.CanvasDrawer;
 import app.drawing.DrawingScope;
 import app.drawing.DrawingStyle;
-import app.drawing.FillStyle;
 import app.graphics.Outline;
 import app.graphics.OutlineShape;
 import app.graphics.PaintBrush;
@@ -36,6 +35,7 @@ public final class ComposeLambda implements Callback {
     public final float value;
     public final Object owner;
     public final Object extra;
+    public DrawingStyle drawingStyle;
 
     public ComposeLambda(float f, Object object, Object object2, int i) {
         this.kind = i;
@@ -63,6 +63,7 @@ public final class ComposeLambda implements Callback {
         this.owner = outlineShape;
         this.extra = paintBrush;
         this.value = f;
+        this.drawingStyle = drawingStyle;
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class ComposeLambda implements Callback {
                 Outline outline = outlineShape.createOutline(drawingScope.getSize(), drawingScope.getLayoutDirection(), drawingScope);
                 // A null brush still creates the outline but draws nothing.
                 if (paintBrush != null) {
-                    Outline.drawOutline(drawingScope, outline, paintBrush, this.value, FillStyle.INSTANCE, 48);
+                    Outline.drawOutline(drawingScope, outline, paintBrush, this.value, this.drawingStyle, 48);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -11,6 +11,7 @@ import dispatch.SchoolSession
 import kotlinx.coroutines.flow.onEach
 import loading.LoadOptions
 import loading.LoadedPage
+import loading.NotLoaded
 import loading.ResultHolder
 import outbox.SyncItemProcessor
 import outboxitem.SyncItem
@@ -80,7 +81,7 @@ internal class PersonRepository(
     }
 
     override suspend fun load(loadOptions: LoadOptions, query: PersonQuery): ResultHolder<List<Person>> {
-        val remoteResult = remote.load(loadOptions, query)
+        val remoteResult = if (loadOptions.localOnly) NotLoaded else remote.load(loadOptions, query)
         // Only a loaded page is stored and its page info dispatched; any other remote result is
         // just combined with the local one.
         if (remoteResult is LoadedPage) {

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import messages.LoadingStatus
 import org.jetbrains.compose.resources.getString
 import screens.LoadingHost
@@ -52,9 +53,9 @@ class WorkStepCoroutine(
             try {
                 (second as suspend () -> Unit).invoke()
             } catch (e: Throwable) {
-                // Without an error callback the failure is rethrown; the finally block still
-                // resets the indicator to idle.
-                if (onError == null) {
+                // Without an error callback the failure is rethrown, as is a cancellation; the
+                // finally block still resets the indicator to idle.
+                if (onError == null || e is CancellationException) {
                     throw e
                 }
                 Napier.w("Error in launchWithLoadingIndicator - displaying to user", e)

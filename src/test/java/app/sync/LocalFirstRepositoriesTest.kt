@@ -114,14 +114,16 @@ class LocalFirstRepositoriesTest {
     }
 
     @Test
-    fun localOnlyUpdatesDoNotAskTheRemote() = runBlocking {
+    fun localOnlyUpdatesAndLoadsDoNotAskTheRemote() = runBlocking {
         val remote = Remote(listOf(person("p1", "Remote")))
         database.personDao().upsertAll(listOf(person("p2", "Local")))
 
         val local = repository(remote).updateFlow(LoadOptions(localOnly = true), PersonQuery()).updates().first()
+        val localLoad = repository(remote).load(LoadOptions(localOnly = true), PersonQuery())
         val online = repository(remote).updateFlow(LoadOptions(localOnly = false), PersonQuery()).updates().first()
 
         assertEquals(listOf("p2"), (local as LoadedPage).items.map { (it as Person).guid })
+        assertEquals(listOf("p2"), (localLoad as LoadedPage).items.map { it.guid })
         assertEquals(listOf("p1", "p2"), (online as LoadedPage).items.map { (it as Person).guid })
         assertEquals(listOf("updateFlow"), remote.calls)
     }

@@ -5,10 +5,14 @@ import androidx.compose.material3.SnackbarHostState
 import app.resources.StringResources2
 import app.resources.StringResources3
 import app.uitext.UiText
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import messages.LoadingStatus
 import model.SchoolPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import screens.LoadingHost
 import ui.SnackbarMessage
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +44,22 @@ class WorkStepCoroutineTest {
         host.currentSnackbarData!!.performAction()
         shown.join()
         assertTrue(acted)
+    }
+
+    @Test
+    fun theLoadingCaseShowsAFailureButLeavesACancellationToItsCaller() = runBlocking {
+        val statuses = mutableListOf<LoadingStatus>()
+        val errors = mutableListOf<Any?>()
+        val host = object : LoadingHost {
+            override fun setStatus(status: LoadingStatus) { statuses += status }
+        }
+        val failure = IllegalStateException("offline")
+        WorkStepCoroutine(host, { throw failure }, { errors += it }).invoke(null)
+        val started = CompletableDeferred<Unit>()
+        val loading = launch { WorkStepCoroutine(host, { started.complete(Unit); awaitCancellation() }, { errors += it }).invoke(null) }
+        started.await()
+        loading.cancelAndJoin()
+        assertEquals(listOf<Any?>(failure), errors)
+        assertEquals(listOf(LoadingStatus.LOADING, LoadingStatus.IDLE, LoadingStatus.LOADING, LoadingStatus.IDLE), statuses)
     }
 }

@@ -13,7 +13,7 @@ import app.strings.SchoolPreferences;
 import app.compose.content.ContentText;
 
 import app.resources.StringResourceRegistry;
-import app.resources.StringResources2;
+import app.resources.StringResources4;
 
 import runtime.Composer;
 
@@ -62,10 +62,10 @@ public final class PageContentLambda implements SuspendBlock {
                         // every run that is not skipped.
                         final SchoolPreferences s1 = (SchoolPreferences) StringResourceRegistry.batchFour17.getValue();
                         final String highest = PreferenceFormatter.format(s1, composer, 0);
-                        final SchoolPreferences dateLabel = (SchoolPreferences) StringResources2.dateOfBirth.getValue();
-                        final String lowest = PreferenceFormatter.format(dateLabel, composer, 0);
-                        // Builds "name label: status name, date label: teacher name", for example
-                        // "Name: Open, Date of birth: Smith".
+                        final SchoolPreferences teacherLabel = (SchoolPreferences) StringResources4.subjectString7.getValue();
+                        final String lowest = PreferenceFormatter.format(teacherLabel, composer, 0);
+                        // Builds "name label: status name, teacher label: teacher name", for example
+                        // "Name: Open, Teacher: Smith".
                         final StringBuilder sb = new StringBuilder();
                         sb.append(highest);
                         sb.append(": ");
