@@ -1,7 +1,7 @@
 package ec;
 
 import app.model.PersonRoleEnum;
-import app.resources.OnboardingStringSupplier;
+import app.resources.StringResourceBatchFive;
 import app.resources.StringResources4;
 import app.resources.SubjectStringFactory;
 
@@ -18,7 +18,7 @@ public final class e6_2 {
             case TEACHER:
                 return ((SchoolPreferences) new SubjectStringFactory(7).invoke()).resource;
             case PARENT:
-                return ((SchoolPreferences) new OnboardingStringSupplier(25).invoke()).resource;
+                return ((SchoolPreferences) new StringResourceBatchFive(25).invoke()).resource;
             case SITE_ADMINISTRATOR:
                 return ((SchoolPreferences) new SubjectStringFactory(8).invoke()).resource;
             default:

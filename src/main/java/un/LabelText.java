@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.resources.ClassStringsProvider;
 import app.resources.CommonStringSupplier;
-import app.resources.ManageStringSupplier;
+import app.resources.StringResourceBatchFour;
 import app.resources.StringResourceBatchTwo;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class LabelText implements Function2<Composer, Integer, Unit> {
                 label = new StringResourceBatchTwo(2);
                 break;
             case 18:
-                label = new ManageStringSupplier(17);
+                label = new StringResourceBatchFour(17);
                 break;
             default:
                 label = new StringResourceBatchTwo(14);

@@ -3,7 +3,7 @@ package un;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.resources.ManageStringSupplier;
+import app.resources.StringResourceBatchFour;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class NextButtonText implements Function3<Object, Composer, Integer
 
     @Override
     public Unit invoke(Object rowScope, Composer composer, Integer changed) {
-        SchoolPreferences label = (SchoolPreferences) new ManageStringSupplier(20).invoke();
+        SchoolPreferences label = (SchoolPreferences) new StringResourceBatchFour(20).invoke();
         MaterialBridge.text(StringResourcesKt.stringResource(label.resource, composer, 0), Modifier.Companion, 0, composer, 0, 0);
         return Unit.INSTANCE;
     }
