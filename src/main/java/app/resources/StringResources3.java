@@ -216,9 +216,4 @@ public abstract class StringResources3 {
     public static final SchoolPreferences getBatchTwo3() {
         return (SchoolPreferences) batchTwo3.getValue();
     }
-
-    /** The save button's label: save. */
-    public static final SchoolPreferences getDefaultText() {
-        return getBatchTwo3();
-    }
 }
