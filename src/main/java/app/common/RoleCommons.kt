@@ -1,8 +1,8 @@
 package app.common
 
 import app.container.Container
+import app.messages.ResourceLabel
 import app.messages.ToastMessage
-import app.messages.ToastWrapper
 import app.model.Person
 import app.model.PersonRole
 import app.model.PersonRoleEnum
@@ -21,7 +21,7 @@ object Dispatch {
 /** Toasts of string resources. */
 object Toasts {
     @JvmStatic
-    fun fromResource(resource: SchoolPreferences): ToastWrapper = ToastWrapper(resource)
+    fun fromResource(resource: SchoolPreferences): ResourceLabel = ResourceLabel(resource)
 }
 
 /** Toasts of plain text. */

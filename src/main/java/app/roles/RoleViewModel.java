@@ -21,7 +21,7 @@ import app.studyplan.DispatchLambda;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import loading.SchoolLoader;
-import app.messages.ToastWrapper;
+import app.messages.ResourceLabel;
 import app.model.InviteRole;
 import app.noop.NoAction;
 import profile.SchoolProfile;
@@ -121,7 +121,7 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
             Object value = uiMutable.getValue();
             RoleUiState uiState = (RoleUiState) value;
             ButtonKind btnKind = ButtonKind.EDIT;
-            ToastWrapper toastWrapper = Toasts.fromResource(CommonStrings.editLabel());
+            ResourceLabel toastWrapper = Toasts.fromResource(CommonStrings.editLabel());
             DispatchLambda dispatchLambda = new DispatchLambda(0, this, RoleViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 7);
             // Mask 65534 replaces only the first field, the action button.
             RoleUiState newState = RoleUiState.copy(uiState, new ButtonState(true, toastWrapper, btnKind, dispatchLambda), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534);
@@ -138,9 +138,9 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
             Tab firstTab = new Tab(CommonStrings.allLabel(), 1);
             SchoolPreferences extraLabel = (SchoolPreferences) StringResourceRegistry.extraTabLabel.getValue();
             List list = ListFactory.listOf(new Tab[]{firstTab, new Tab(extraLabel, 2)});
-            ToastWrapper c2 = Toasts.fromResource((SchoolPreferences) StringResources.primarySectionLabel.getValue());
+            ResourceLabel c2 = Toasts.fromResource((SchoolPreferences) StringResources.primarySectionLabel.getValue());
             Section primarySection = new Section(c2);
-            ToastWrapper secondaryWrapper = Toasts.fromResource((SchoolPreferences) StringResources.secondarySectionLabel.getValue());
+            ResourceLabel secondaryWrapper = Toasts.fromResource((SchoolPreferences) StringResources.secondarySectionLabel.getValue());
             // Mask 130896 opens the four action fields, the sections and the tab list; everything
             // else keeps its current value.
             ScreenState screenState2 = ScreenState.copy(screenState, this.teacherAction, this.studentAction, this.pendingTeacherAction, this.pendingStudentAction, ListFactory.listOf(new Section[]{primarySection, new Section(secondaryWrapper)}), null, list, null, null, false, false, false, false, false, 130896);
