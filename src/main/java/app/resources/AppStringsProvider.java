@@ -10,7 +10,7 @@ import provider.ResourceProvider;
  */
 public final class AppStringsProvider implements ResourceProvider {
     /**
-     * Selects the switch case in get(). Values 0 to 28 pick a named case; any other value,
+     * Selects the switch case in invoke(). Values 0 to 28 pick a named case; any other value,
      * including negatives, falls to the default.
      */
     public final int index;
@@ -57,7 +57,7 @@ public final class AppStringsProvider implements ResourceProvider {
         SchoolPreferences schoolPreferences27;
         SchoolPreferences schoolPreferences28;
         SchoolPreferences schoolPreferences29;
-        // Each call builds a new SchoolPreferences, so repeated get() calls return distinct
+        // Each call builds a new SchoolPreferences, so repeated invoke() calls return distinct
         // objects for the same index.
         switch (this.index) {
             // Case order is not sorted by key name or by the numeric pair. For example, case 0

@@ -10,7 +10,7 @@ import provider.ResourceProvider;
  */
 public final class ClassStringsProvider implements ResourceProvider {
     /**
-     * Selects the switch case in get(). Values 0 to 28 are explicit, and every other int reaches
+     * Selects the switch case in invoke(). Values 0 to 28 are explicit, and every other int reaches
      * the default.
      */
     public final int index;

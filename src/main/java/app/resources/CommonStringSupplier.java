@@ -10,7 +10,7 @@ public final class CommonStringSupplier implements ResourceProvider {
 
    /**
     * Any int is accepted here; values outside 0 to 28 are not rejected and instead reach the
-    * default branch of get().
+    * default branch of invoke().
     */
    public CommonStringSupplier(int i) {
       this.index = i;

@@ -10,7 +10,7 @@ import provider.ResourceProvider;
  */
 public final class CommonStringsProvider implements ResourceProvider {
     /**
-     * Chooses the case in get(). Indices 0 to 28 are explicit, and all others map to the default.
+     * Chooses the case in invoke(). Indices 0 to 28 are explicit, and all others map to the default.
      */
     public final int index;
 

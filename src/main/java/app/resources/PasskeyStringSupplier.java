@@ -5,7 +5,7 @@ import provider.ResourceProvider;
 import reader.ResourceReader;
 
 /**
- * Each instance carries a fixed id that picks one key. a() builds a new entry on every call for
+ * Each instance carries a fixed id that picks one key. invoke() builds a new entry on every call for
  * that same key.
  */
 public final class PasskeyStringSupplier implements ResourceProvider {

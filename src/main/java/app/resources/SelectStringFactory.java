@@ -22,7 +22,7 @@ public final class SelectStringFactory implements ResourceProvider {
         this.id = i;
     }
 
-    @Override // functions.ResourceProvider
+    @Override
     public final Object invoke() {
         // Each case pairs a resource key with an offset and a byte length into the same strings
         // file. The offsets are not in id order: case 12 reads at 19157 while case 11 reads at

@@ -20,7 +20,7 @@ public final class SubjectStringFactory implements ResourceProvider {
         this.id = i;
     }
 
-    @Override // functions.ResourceProvider
+    @Override
     public final Object invoke() {
         // Offsets are not sorted by id. Case 8 reads at 20490 and case 23 reads at 19986, both
         // earlier in the file than case 0 at 20973, so the offsets have to be regenerated together
