@@ -18,7 +18,7 @@ public final class StringResourceBatchThree implements ResourceProvider {
    public final int index;
 
    /**
-    * Only stores the index. The file is not read until provide is called.
+    * Only stores the index. The file is not read until invoke() is called.
     */
    public StringResourceBatchThree(int index) {
       this.index = index;

@@ -222,7 +222,7 @@ public abstract class StringResources2 {
 
    /**
     * getValue is asked of the wrapper on each call. Any one-time loading depends on
-    * LazyStringResource, because the provider itself reads the file on every provide call.
+    * LazyStringResource, because the provider itself reads the file on every invoke() call.
     */
    public static final SchoolPreferences getDescendingToDateLater11() {
       return (SchoolPreferences)descendingToDateLater11.getValue();

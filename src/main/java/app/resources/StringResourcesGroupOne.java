@@ -19,7 +19,7 @@ public final class StringResourcesGroupOne implements ResourceProvider {
    public final int index;
 
    /**
-    * Only stores the index. No file read happens until provide is called.
+    * Only stores the index. No file read happens until invoke() is called.
     */
    public StringResourcesGroupOne(int index) {
       this.index = index;
