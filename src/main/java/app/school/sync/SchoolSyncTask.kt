@@ -3,14 +3,15 @@ package app.school.sync
 import androidx.lifecycle.SavedStateHandle
 import common.ResultUnwrapper
 import common.SchoolAccessChecker
-import common.SerializerFactory
 import contact.ContactEditViewModel
 import data.SchoolRepository
 import deeplink.SchoolUrlMapper
 import interaction.SchoolCallback
+import io.ktor.http.Url
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.builtins.ListSerializer
 import kotlin.time.Clock
 import loading.SchoolLoader
 import toast.SchoolToast
@@ -31,7 +32,6 @@ import schoolurl.SchoolUrlViewModel
 import state.ResultHolder
 import text.TextPair
 import urls.SchoolUrlResolver
-import urls.UrlParser
 import web.SchoolUrl
 
 /**
@@ -71,7 +71,7 @@ class SchoolSyncTask private constructor(
                 // catch and shows the school URL error toast instead of propagating.
                 val viewModel = third as SchoolUrlViewModel
                 try {
-                    val url = UrlParser.parse(second as String)
+                    val url = Url(second as String)
                     val destination = SchoolUrlMapper.findDestination(url, true)
                     // A URL that maps to a known destination is emitted directly and skips the
                     // server check.
@@ -122,7 +122,7 @@ class SchoolSyncTask private constructor(
                     SchoolSyncRunner.load(
                         viewModel,
                         viewModel.store,
-                        SerializerFactory.create(Person.serializer()),
+                        ListSerializer(Person.serializer()),
                         SchoolLoader(viewModel, null, 22),
                         SchoolCallback(12, viewModel)
                     )
