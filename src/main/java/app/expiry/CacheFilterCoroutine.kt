@@ -18,7 +18,7 @@ internal suspend fun filterExpiredClasses(
     owner: CacheOwner
 ): Unit =
     items
-        .filter { (owner.database.classDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
+        .filter { (owner.database.classDao().lastModified(owner.keys.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
         .forEach { owner.refresh(it) }
 
 internal suspend fun filterExpiredBands(
@@ -31,10 +31,10 @@ internal suspend fun filterExpiredBands(
     // as 0L, so any band with a positive timestamp counts as expired.
     val entities = items
         .filter {
-            (owner.database.bandDao().lastModified(owner.clock.keyFor(owner.parent.id), it.name) ?: 0L) <
+            (owner.database.bandDao().lastModified(owner.keys.keyFor(owner.parent.id), it.name) ?: 0L) <
                 it.timestamp.toEpochMilliseconds()
         }
-        .map { it.copy(context = context).toEntity(owner.clock) }
+        .map { it.copy(context = context).toEntity(owner.keys) }
     // Returns null without writing anything when no band is left.
     return owner.database.bandDao().takeIf { entities.isNotEmpty() }?.upsertAll(entities)
 }
@@ -45,8 +45,8 @@ internal suspend fun filterExpiredSubjects(
 ) {
     val context = Clock.System.now()
     val entities = items
-        .filter { (owner.database.subjectDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
-        .map { it.copy(context = context).toEntity(owner.clock) }
+        .filter { (owner.database.subjectDao().lastModified(owner.keys.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
+        .map { it.copy(context = context).toEntity(owner.keys) }
     // Runs even when nothing passed the filter, calling upsertAll with an empty list.
     owner.database.subjectDao().upsertAll(entities)
 }
@@ -61,7 +61,7 @@ internal suspend fun filterExpiredTerms(
     context: Instant
 ) {
     val entities = items
-        .filter { (owner.database.termDao().lastModified(owner.clock.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
-        .map { it.copy(context = context).toEntity(owner.clock) }
+        .filter { (owner.database.termDao().lastModified(owner.keys.keyFor(it.id)) ?: 0L) < it.timestamp.toEpochMilliseconds() }
+        .map { it.copy(context = context).toEntity(owner.keys) }
     owner.database.termDao().upsertAll(entities)
 }
