@@ -8,10 +8,10 @@ public interface ProcessorProvider {
     /**
      * Returns the processor used for list items.
      */
-    dispatch.ItemProcessor localSource();
+    ItemProcessor localSource();
 
     /**
      * Returns the remote source.
      */
-    dispatch.SchoolSession remoteSource();
+    RemoteSource remoteSource();
 }

@@ -2,13 +2,13 @@ package source
 
 import app.model.Person
 import app.model.PersonPassword
-import dispatch.SchoolSession
+import dispatch.RemoteSource
 import kotlinx.coroutines.flow.Flow
 import loading.LoadOptions
 import loading.ResultHolder
 import pager.PagedSource
 
-interface PersonRemoteSource : SchoolSession {
+interface PersonRemoteSource : RemoteSource {
 
     fun observe(loadOptions: LoadOptions, query: PersonQuery): Flow<ResultHolder<List<Person>>>
 
@@ -25,7 +25,7 @@ interface PersonRemoteSource : SchoolSession {
     suspend fun syncAll(persons: List<Person>)
 }
 
-interface PersonPasswordRemoteSource : SchoolSession {
+interface PersonPasswordRemoteSource : RemoteSource {
 
     fun observeItem(loadOptions: LoadOptions, itemQuery: ItemQuery): Flow<ResultHolder<PersonPassword>>
 

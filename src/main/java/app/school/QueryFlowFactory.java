@@ -12,7 +12,7 @@ import daos.QueryRunner;
 import daos.SchoolAppDao;
 import daos.SchoolAppQueryArgs;
 import dispatch.IdCodec;
-import dispatch.SchoolSession;
+import dispatch.RemoteSource;
 import execution.ExecutionContext;
 import expiry.AssignmentExpiry;
 import expiry.ClassExpiry;
@@ -50,12 +50,12 @@ import util.TypeArgs;
  */
 public final class QueryFlowFactory implements Provider {
     public final Object argument;
-    public final SchoolSession owner;
+    public final RemoteSource owner;
     public final int caseIndex;
 
-    public QueryFlowFactory(SchoolSession schoolSession, Object argument, int caseIndex) {
+    public QueryFlowFactory(RemoteSource remoteSource, Object argument, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.owner = schoolSession;
+        this.owner = remoteSource;
         this.argument = argument;
     }
 

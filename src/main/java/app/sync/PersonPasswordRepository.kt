@@ -6,7 +6,7 @@ import common.combineSync
 import common.merge
 import dispatch.ItemProcessor
 import dispatch.ProcessorProvider
-import dispatch.SchoolSession
+import dispatch.RemoteSource
 import kotlinx.coroutines.flow.onEach
 import loading.LoadOptions
 import outbox.SyncItemProcessor
@@ -28,7 +28,7 @@ internal class PersonPasswordRepository(
 
     override fun localSource(): ItemProcessor = local
 
-    override fun remoteSource(): SchoolSession = remote
+    override fun remoteSource(): RemoteSource = remote
 
     /**
      * Each remote emission is merged into local before the combined flow sees it.

@@ -7,7 +7,7 @@ import common.combineSync
 import common.merge
 import dispatch.ItemProcessor
 import dispatch.ProcessorProvider
-import dispatch.SchoolSession
+import dispatch.RemoteSource
 import kotlinx.coroutines.flow.onEach
 import loading.LoadOptions
 import loading.LoadedPage
@@ -36,7 +36,7 @@ internal class PersonRepository(
 
     override fun localSource(): ItemProcessor = local
 
-    override fun remoteSource(): SchoolSession = remote
+    override fun remoteSource(): RemoteSource = remote
 
     override fun observe(loadOptions: LoadOptions, query: PersonQuery) = local.observe(loadOptions, query)
 

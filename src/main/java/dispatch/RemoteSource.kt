@@ -1,4 +1,4 @@
 package dispatch
 
 /** A data source that reads and writes on the school's server. */
-interface SchoolSession
+interface RemoteSource
