@@ -53,10 +53,9 @@ internal class AssignmentRepository(
     override fun observeAssignments(guid: String): Flow<List<Assignment>> {
         val urlProvider: suspend () -> Url = { buildUrl(AssignmentRequest(AssignmentQuery(guid))) }
         val onError: (Throwable) -> Unit = { error -> analytics.logError(error) }
-        val client = datastore
         return flow {
             // The flow emits one result and completes; unwrap runs in map for each collector.
-            emit(client.getResult<List<Assignment>>(urlProvider(), typeInfo<List<Assignment>>(), null, onError))
+            emit(datastore.getResult<List<Assignment>>(urlProvider(), typeInfo<List<Assignment>>(), null, onError))
         }.map { it.unwrap() }
     }
 

@@ -55,13 +55,12 @@ internal class SchoolAppSetupRepository(
         // returns.
         val urlProvider = SchoolAppSetupCall(this, request)
         val onError: (Throwable) -> Unit = { error -> analytics.logError(error) }
-        val client = datastore
         val tracker = analytics
         // Unlike the other repositories, the raw ApiResult is emitted without unwrap, so
         // collectors must handle failures themselves.
         return flow {
             emit(
-                client.getResult<List<SchoolAppSetup>>(
+                datastore.getResult<List<SchoolAppSetup>>(
                     urlProvider(),
                     typeInfo<List<SchoolAppSetup>>(),
                     tracker,

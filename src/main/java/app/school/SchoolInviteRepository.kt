@@ -63,10 +63,9 @@ internal class SchoolInviteRepository(
         // observeInvites is called.
         val urlProvider: suspend () -> Url = { buildUrl(InviteRequest(uid)) }
         val onError: (Throwable) -> Unit = { error -> analytics.logError(error) }
-        val client = datastore
         return flow {
             // The flow emits a single value, then completes; it does not poll for further changes.
-            emit(client.getResult<List<Invite2>>(urlProvider(), typeInfo<List<Invite2>>(), null, onError))
+            emit(datastore.getResult<List<Invite2>>(urlProvider(), typeInfo<List<Invite2>>(), null, onError))
         }.map { it.unwrap() }
     }
 
