@@ -2,9 +2,7 @@ package vm;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ec.e6_2;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import ec.z5_2;
 
 import kotlin.Unit;
 
@@ -54,7 +52,7 @@ public final class InviteLabelContent implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Variant 0 casts without checking, so it may only be built around a
                     // RoleInvite, as the RoleInvite branch of renderScreen does.
-                    labelText = StringResourcesKt.stringResource(e6_2.b(((NewUserInvite) this.invite).role), $composer, 0);
+                    labelText = StringResourcesKt.stringResource(PersonRoleLabel.of(((NewUserInvite) this.invite).role), $composer, 0);
                     MaterialBridge.text(labelText, Modifier.Companion, 0, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
@@ -74,16 +72,16 @@ public final class InviteLabelContent implements Function2 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             // Family member invites are always labelled with the PARENT role text.
-                            text = StringResourcesKt.stringResource(e6_2.b(PersonRoleEnum.PARENT), $composer2, 0);
+                            text = StringResourcesKt.stringResource(PersonRoleLabel.of(PersonRoleEnum.PARENT), $composer2, 0);
                         } else {
                             InviteMode mode = ((ClassInvite) current).inviteMode;
                             // A class invite sent via a parent shows the PARENT label; otherwise
                             // the label comes from the class invite's type.
                             text = mode == InviteMode.VIA_PARENT
-                                ? StringResourcesKt.stringResource(e6_2.b(PersonRoleEnum.PARENT), $composer2, 0) : StringResourcesKt.stringResource(z5_2.b(((ClassInvite) current).role), $composer2, 0);
+                                ? StringResourcesKt.stringResource(PersonRoleLabel.of(PersonRoleEnum.PARENT), $composer2, 0) : StringResourcesKt.stringResource(InviteRoleLabel.of(((ClassInvite) current).role), $composer2, 0);
                         }
                     } else {
-                        text = StringResourcesKt.stringResource(e6_2.b(((NewUserInvite) current).role), $composer2, 0);
+                        text = StringResourcesKt.stringResource(PersonRoleLabel.of(((NewUserInvite) current).role), $composer2, 0);
                     }
                     MaterialBridge.text(text, Modifier.Companion, 0, $composer2, 0, 0);
                 } else {

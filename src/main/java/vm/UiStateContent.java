@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import ec.y5_2;
 
 import gq.InviteState;
 
@@ -180,7 +179,7 @@ public abstract class UiStateContent {
             final int dirty = $dirty;
             ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(), alignCenter, (columnScope, columnComposer, columnChanged) -> {
 
-            boolean isLoading = y5_2.a(appUiState);
+            boolean isLoading = appUiState.getLoading();
             Modifier.Companion baseModifier = Modifier.Companion;
 
             // Loading takes priority over the error, and the error over the invite content; each

@@ -1,4 +1,4 @@
-package ec;
+package vm;
 
 import app.model.PersonRoleEnum;
 import app.resources.OnboardingStringSupplier;
@@ -10,8 +10,8 @@ import model.SchoolPreferences;
 import org.jetbrains.compose.resources.StringResource;
 
 /** A person role's label. */
-public final class e6_2 {
-    public static StringResource b(PersonRoleEnum role) {
+public final class PersonRoleLabel {
+    public static StringResource of(PersonRoleEnum role) {
         switch (role) {
             case STUDENT:
                 return ((SchoolPreferences) StringResources4.student.getValue()).resource;

@@ -1,4 +1,4 @@
-package ec;
+package vm;
 
 import app.model.InviteRole;
 import app.resources.SelectStringFactory;
@@ -11,8 +11,8 @@ import model.SchoolPreferences;
 import org.jetbrains.compose.resources.StringResource;
 
 /** A class invite role's label. */
-public final class z5_2 {
-    public static StringResource b(InviteRole role) {
+public final class InviteRoleLabel {
+    public static StringResource of(InviteRole role) {
         switch (role) {
             case TEACHER:
                 return ((SchoolPreferences) new SubjectStringFactory(7).invoke()).resource;
