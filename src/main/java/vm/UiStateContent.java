@@ -40,9 +40,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import un.LabelText;
-import un.NextButtonText;
-
 import app.uitext.UiText;
 
 import androidx.compose.runtime.State;

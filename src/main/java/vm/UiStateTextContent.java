@@ -1,7 +1,5 @@
 package vm;
 
-import dc.AuthUserText;
-
 import kotlin.Unit;
 
 import ui.MaterialBridge;

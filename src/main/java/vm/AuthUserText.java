@@ -1,4 +1,4 @@
-package dc;
+package vm;
 
 import app.model.Person;
 

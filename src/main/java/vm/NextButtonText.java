@@ -1,4 +1,4 @@
-package un;
+package vm;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
