@@ -206,19 +206,19 @@ public abstract class UiStateContent {
                     $composer.startReplaceGroup(-386326996);
                     if (invite instanceof NewUserInvite) {
                         $composer.startReplaceGroup(-386283379);
-                        Modifier modifier$iv = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                        Modifier modifier$iv = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                         ComposableLambda iVar = ComposableLambdaKt.rememberComposableLambda(-1404891014, true, new InviteLabelContent(invite, 0), $composer, 54);
-                        yl.b_2.e(pageTitleContent, iVar, modifier$iv, $composer, 54);
+                        Layouts.labelledItem(pageTitleContent, iVar, modifier$iv, $composer, 54);
                         $composer.endReplaceGroup();
                     } else if (invite instanceof ClassInvite) {
                         $composer.startReplaceGroup(-385939031);
-                        Modifier modifier$iv2 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                        Modifier modifier$iv2 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                         ComposableLambda iVar = ComposableLambdaKt.rememberComposableLambda(341213361, true, new UiStateTextContent(uiState, 0), $composer, 54);
-                        yl.b_2.e(pageBodyContent, iVar, modifier$iv2, $composer, 54);
+                        Layouts.labelledItem(pageBodyContent, iVar, modifier$iv2, $composer, 54);
 
-                        Modifier modifier$iv3 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                        Modifier modifier$iv3 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                         ComposableLambda iVar2 = ComposableLambdaKt.rememberComposableLambda(-209476070, true, new InviteLabelContent(invite, 1), $composer, 54);
-                        yl.b_2.e(pageFooterContent, iVar2, modifier$iv3, $composer, 54);
+                        Layouts.labelledItem(pageFooterContent, iVar2, modifier$iv3, $composer, 54);
                         $composer.endReplaceGroup();
                     } else {
                         // Other invite kinds still open and close a group, so the group structure
@@ -227,15 +227,15 @@ public abstract class UiStateContent {
                         $composer.endReplaceGroup();
                     }
 
-                    Modifier modifier$iv4 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                    Modifier modifier$iv4 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                     ComposableLambda iVar4 = ComposableLambdaKt.rememberComposableLambda(1499356530, true, new UiStateTextContent(uiState, 1), $composer, 54);
-                    yl.b_2.e(loadingContent, iVar4, modifier$iv4, $composer, 54);
+                    Layouts.labelledItem(loadingContent, iVar4, modifier$iv4, $composer, 54);
 
-                    Modifier modifier$iv5 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                    Modifier modifier$iv5 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                     ComposableLambda iVar5 = ComposableLambdaKt.rememberComposableLambda(-159039845, true, new UiStateTextContent(uiState, 2), $composer, 54);
-                    yl.b_2.e(errorContent, iVar5, modifier$iv5, $composer, 54);
+                    Layouts.labelledItem(errorContent, iVar5, modifier$iv5, $composer, 54);
 
-                    Modifier buttonModifier = yl.b_2.v(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 15);
+                    Modifier buttonModifier = Layouts.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 15);
                     // When the invite is non-null this is always true, because this branch already
                     // requires one.
                     boolean isEnabled = (snapshot != null ? snapshot.invite : null) != null;

@@ -1,6 +1,6 @@
-@file:JvmName("b_2")
+@file:JvmName("Layouts")
 
-package yl
+package vm
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.dp
 
 /** A labelled item: the label above its content. */
 @Composable
-fun e(label: Function2<Composer, Int, Any?>, content: Function2<Composer, Int, Any?>, modifier: Modifier) = Column(modifier) {
+fun labelledItem(label: Function2<Composer, Int, Any?>, content: Function2<Composer, Int, Any?>, modifier: Modifier) = Column(modifier) {
     label(currentComposer, 0)
     content(currentComposer, 0)
 }
 
 /** modifier padded horizontally and vertically (dp); mask's bits leave a padding at 0. */
-fun v(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
