@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bt.AppUiState;
+import ui.AppUiState;
 
 import flow.EventChannel;
 

@@ -3,7 +3,7 @@ package vm;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import bt.AppUiState;
+import ui.AppUiState;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import base.SchoolSyncRunner;
 
-import bt.AppUiState;
+import ui.AppUiState;
 
 import device.GetDeviceInfoUseCase;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.model.Invite2
-import bt.AppUiState
+import ui.AppUiState
 import domain.InviteSource
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json

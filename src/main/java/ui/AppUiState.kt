@@ -1,4 +1,4 @@
-package bt
+package ui
 
 import app.uitext.UiText
 
