@@ -11,7 +11,6 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
-import wt.ScreenState
 
 /** The invite screen of route; its view model's events go to appState, as the pages' events do. */
 // The view model comes from the app's Koin graph as it is now (a restarted graph replaces the one that composition

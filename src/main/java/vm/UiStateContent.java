@@ -98,7 +98,7 @@ public abstract class UiStateContent {
         nextButtonContent = ComposableLambdaKt.composableLambdaInstance(nextButtonKey, false, nextButton);
     }
 
-    public static final void renderScreenWithState(wt.ScreenState screenState,
+    public static final void renderScreenWithState(ScreenState screenState,
                                                    Composer $composer,
                                                    int $changed) {
 
@@ -111,7 +111,7 @@ public abstract class UiStateContent {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             State uiStateHolder = SnapshotStateKt.collectAsState(screenState.uiState, null, $composer, 0, 1);
             State appUiStateHolder = SnapshotStateKt.collectAsState(screenState.appUiState, null, $composer, 0, 1);
-            wt.UiState uiState = (wt.UiState) uiStateHolder.getValue();
+            UiState uiState = (UiState) uiStateHolder.getValue();
             AppUiState appUiState = (AppUiState) appUiStateHolder.getValue();
 
             // The cached click handler is rebuilt only when screenState changes or the slot is
@@ -120,7 +120,7 @@ public abstract class UiStateContent {
             Object value$iv = $composer.rememberedValue();
 
             if (invalid || value$iv == Composer.Companion.getEmpty()) {
-                var onClickNext = new ActionTask(0, screenState, wt.ScreenState.class, "onClickNext", "onClickNext()V", 0, 0, 27);
+                var onClickNext = new ActionTask(0, screenState, ScreenState.class, "onClickNext", "onClickNext()V", 0, 0, 27);
                 $composer.updateRememberedValue(onClickNext);
                 value$iv = onClickNext;
             }
@@ -142,7 +142,7 @@ public abstract class UiStateContent {
         }
     }
 
-    public static final void renderScreen(wt.UiState uiState,
+    public static final void renderScreen(UiState uiState,
                                           AppUiState appUiState,
                                           Function0 onClickNext,
                                           Composer $composer,

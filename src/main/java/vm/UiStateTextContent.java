@@ -18,9 +18,9 @@ public final class UiStateTextContent implements Function2 {
 
     public final int variant;
 
-    public final wt.UiState state;
+    public final UiState state;
 
-    public UiStateTextContent(wt.UiState state, int variant) {
+    public UiStateTextContent(UiState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

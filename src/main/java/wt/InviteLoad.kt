@@ -9,6 +9,8 @@ import gq.InviteState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.SchoolPreferences
+import vm.ScreenState
+import vm.UiState
 
 /** Finds the invite of code (a class invite is named by its class), loading meanwhile; none found is an error. */
 fun loadInvite(state: ScreenState, code: String, source: InviteSource) {

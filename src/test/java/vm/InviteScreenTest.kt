@@ -39,7 +39,6 @@ import stubs.SchoolServerStub
 import world.respect.MainActivity
 import world.respect.RespectApp
 import world.respect.SETTINGS
-import wt.UiState
 
 /** The invite screen, shown by the app for an invite's route, with the invite found on the school's server. */
 @RunWith(RobolectricTestRunner::class)

@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import gq.InviteState;
 
-import wt.UiState;
-import wt.ScreenState;
+import vm.UiState;
+import vm.ScreenState;
 
 import java.util.Iterator;
 import java.util.List;

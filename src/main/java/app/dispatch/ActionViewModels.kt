@@ -15,7 +15,7 @@ import relations.RelationsViewModel
 import school.SchoolViewModel
 import units.LearningUnitViewModel
 import welcome.WelcomeViewModel
-import wt.ScreenState
+import vm.ScreenState
 
 /** The view models of ActionTask's screens; a screen's route or school is its parameter. */
 val actionViewModelsModule = module {

@@ -30,7 +30,7 @@ import signup.SchoolModel
 import stubs.SchoolServerStub
 import world.respect.RespectApp
 import world.respect.SETTINGS
-import wt.ScreenState
+import vm.ScreenState
 
 /** The response to an invite: the invite screen's Next (ActionTask case 27) for an invite kept on the school's server. */
 @RunWith(RobolectricTestRunner::class)

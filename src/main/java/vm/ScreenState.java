@@ -1,4 +1,4 @@
-package wt;
+package vm;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import navigation.InviteRoute;
 import navigation.SchoolRouteArgs;
+
+import wt.InviteLoadKt;
 
 /** The invite screen's view model: the invite of the route's code, found through the school's InviteSource. */
 public final class ScreenState extends SchoolSyncRunner {

@@ -1,4 +1,4 @@
-package wt;
+package vm;
 
 import app.model.Person;
 import app.uitext.UiText;

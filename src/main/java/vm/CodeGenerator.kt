@@ -1,4 +1,4 @@
-package wt
+package vm
 
 import kotlin.random.Random
 
