@@ -1,8 +1,7 @@
 package app.functions;
 
-import app.core.FunctionBase;
 import kotlin.jvm.functions.Function1;
 
 /** The checkout's name for Kotlin's Function1. */
-public interface Callback extends Function1<Object, Object>, FunctionBase {
+public interface Callback extends Function1<Object, Object> {
 }

@@ -1,9 +1,7 @@
 package app.functions;
 
-import app.core.FunctionBase;
-
 /** provider.ResourceProvider (Kotlin's Function0) whose body is named provide(). */
-public interface ResourceProvider extends provider.ResourceProvider, FunctionBase {
+public interface ResourceProvider extends provider.ResourceProvider {
     Object provide();
 
     @Override

@@ -7,7 +7,7 @@ import app.composition.ChangedFlags;
 import app.composition.ComposerDefaults;
 import app.composition.MutableValue;
 import androidx.compose.runtime.Composer;
-import app.core.FunctionBase;
+import kotlin.Function;
 import app.core.UnitValue;
 import app.functions.Callback;
 import app.functions.ResourceProvider;
@@ -31,7 +31,7 @@ public final class PagerScaffold implements SuspendBlock {
     public final boolean expanded;
     public final Object first;
     public final Object second;
-    public final FunctionBase third;
+    public final Function<?> third;
     public final Object fourth;
 
     /**
