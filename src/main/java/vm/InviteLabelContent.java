@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content lambda for invite labels; variant picks the branch in j, and only 0 is one
+ * Composable content lambda for invite labels; variant picks the branch in invoke, and only 0 is one
  * that reads the invite's role without checking its type.
  */
 public final class InviteLabelContent implements Function2 {
@@ -38,7 +38,7 @@ public final class InviteLabelContent implements Function2 {
 
     /**
      * Called with the composer and the changed flags; the restart bits decide whether the label is
-     * drawn or the previous output is reused through R.
+     * drawn or the previous output is reused through skipToGroupEnd.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -51,7 +51,7 @@ public final class InviteLabelContent implements Function2 {
                 // the group is skipped.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Variant 0 casts without checking, so it may only be built around a
-                    // RoleInvite, as the RoleInvite branch of renderScreen does.
+                    // NewUserInvite, as the NewUserInvite branch of renderScreen does.
                     labelText = StringResourcesKt.stringResource(PersonRoleLabel.of(((NewUserInvite) this.invite).role), $composer, 0);
                     MaterialBridge.text(labelText, Modifier.Companion, 0, $composer, 0, 0);
                 } else {
@@ -65,7 +65,7 @@ public final class InviteLabelContent implements Function2 {
                     String text;
                     Invite2 current = this.invite;
                     // Invite kinds are checked in order: role, class, family member; any other
-                    // kind throws w_2.
+                    // kind throws NoWhenBranchMatchedException.
                     if (!(current instanceof NewUserInvite)) {
                         if (!(current instanceof ClassInvite)) {
                             if (!(current instanceof FamilyMemberInvite)) {
