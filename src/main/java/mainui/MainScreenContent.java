@@ -71,7 +71,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int size = MaterialBridge.widthClass(windowSizeClass);
                     WindowSize windowSize;
                     // Maps the width class 0, 1 and 2 to COMPACT, MEDIUM and EXPANDED. Any other

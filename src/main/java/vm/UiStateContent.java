@@ -46,7 +46,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.MaterialBridge;
@@ -125,7 +124,7 @@ public abstract class UiStateContent {
                 value$iv = onClickNext;
             }
 
-            Function0 onClickNext = (Function0) ((FunctionReferenceImpl) value$iv);
+            Function0 onClickNext = (Function0) value$iv;
 
             // 72 is the changed mask for the uiState and appUiState parameters, which are read
             // from state holders.
