@@ -43,9 +43,9 @@ public final class PagingItemContent implements SuspendFunction {
 
     public final PagingItemCallback callback;
 
-    public PagingItemContent(int kind, PagingItemCallback paging2) {
+    public PagingItemContent(int kind, PagingItemCallback callback) {
         this.kind = kind;
-        this.callback = paging2;
+        this.callback = callback;
     }
 
     @Override
