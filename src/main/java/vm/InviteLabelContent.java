@@ -2,9 +2,7 @@ package vm;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ec.e6_2;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import ec.z5_2;
 
 import kotlin.Unit;
 
@@ -24,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content lambda for invite labels; variant picks the branch in j, and only 0 is one
+ * Composable content lambda for invite labels; variant picks the branch in invoke, and only 0 is one
  * that reads the invite's role without checking its type.
  */
 public final class InviteLabelContent implements Function2 {
@@ -40,7 +38,7 @@ public final class InviteLabelContent implements Function2 {
 
     /**
      * Called with the composer and the changed flags; the restart bits decide whether the label is
-     * drawn or the previous output is reused through R.
+     * drawn or the previous output is reused through skipToGroupEnd.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -53,8 +51,8 @@ public final class InviteLabelContent implements Function2 {
                 // the group is skipped.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Variant 0 casts without checking, so it may only be built around a
-                    // RoleInvite, as the RoleInvite branch of renderScreen does.
-                    labelText = StringResourcesKt.stringResource(e6_2.b(((NewUserInvite) this.invite).role), $composer, 0);
+                    // NewUserInvite, as the NewUserInvite branch of renderScreen does.
+                    labelText = StringResourcesKt.stringResource(PersonRoleLabel.of(((NewUserInvite) this.invite).role), $composer, 0);
                     MaterialBridge.text(labelText, Modifier.Companion, 0, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
@@ -67,23 +65,23 @@ public final class InviteLabelContent implements Function2 {
                     String text;
                     Invite2 current = this.invite;
                     // Invite kinds are checked in order: role, class, family member; any other
-                    // kind throws w_2.
+                    // kind throws NoWhenBranchMatchedException.
                     if (!(current instanceof NewUserInvite)) {
                         if (!(current instanceof ClassInvite)) {
                             if (!(current instanceof FamilyMemberInvite)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             // Family member invites are always labelled with the PARENT role text.
-                            text = StringResourcesKt.stringResource(e6_2.b(PersonRoleEnum.PARENT), $composer2, 0);
+                            text = StringResourcesKt.stringResource(PersonRoleLabel.of(PersonRoleEnum.PARENT), $composer2, 0);
                         } else {
                             InviteMode mode = ((ClassInvite) current).inviteMode;
                             // A class invite sent via a parent shows the PARENT label; otherwise
                             // the label comes from the class invite's type.
                             text = mode == InviteMode.VIA_PARENT
-                                ? StringResourcesKt.stringResource(e6_2.b(PersonRoleEnum.PARENT), $composer2, 0) : StringResourcesKt.stringResource(z5_2.b(((ClassInvite) current).role), $composer2, 0);
+                                ? StringResourcesKt.stringResource(PersonRoleLabel.of(PersonRoleEnum.PARENT), $composer2, 0) : StringResourcesKt.stringResource(InviteRoleLabel.of(((ClassInvite) current).role), $composer2, 0);
                         }
                     } else {
-                        text = StringResourcesKt.stringResource(e6_2.b(((NewUserInvite) current).role), $composer2, 0);
+                        text = StringResourcesKt.stringResource(PersonRoleLabel.of(((NewUserInvite) current).role), $composer2, 0);
                     }
                     MaterialBridge.text(text, Modifier.Companion, 0, $composer2, 0, 0);
                 } else {

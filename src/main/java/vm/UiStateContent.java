@@ -3,13 +3,12 @@ package vm;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import bt.AppUiState;
+import ui.AppUiState;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
-import ec.y5_2;
 
 import gq.InviteState;
 
@@ -41,16 +40,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import un.LabelText;
-import un.NextButtonText;
-
 import app.uitext.UiText;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.MaterialBridge;
@@ -102,7 +97,7 @@ public abstract class UiStateContent {
         nextButtonContent = ComposableLambdaKt.composableLambdaInstance(nextButtonKey, false, nextButton);
     }
 
-    public static final void renderScreenWithState(wt.ScreenState screenState,
+    public static final void renderScreenWithState(ScreenState screenState,
                                                    Composer $composer,
                                                    int $changed) {
 
@@ -115,7 +110,7 @@ public abstract class UiStateContent {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             State uiStateHolder = SnapshotStateKt.collectAsState(screenState.uiState, null, $composer, 0, 1);
             State appUiStateHolder = SnapshotStateKt.collectAsState(screenState.appUiState, null, $composer, 0, 1);
-            wt.UiState uiState = (wt.UiState) uiStateHolder.getValue();
+            UiState uiState = (UiState) uiStateHolder.getValue();
             AppUiState appUiState = (AppUiState) appUiStateHolder.getValue();
 
             // The cached click handler is rebuilt only when screenState changes or the slot is
@@ -124,12 +119,12 @@ public abstract class UiStateContent {
             Object value$iv = $composer.rememberedValue();
 
             if (invalid || value$iv == Composer.Companion.getEmpty()) {
-                var onClickNext = new ActionTask(0, screenState, wt.ScreenState.class, "onClickNext", "onClickNext()V", 0, 0, 27);
+                var onClickNext = new ActionTask(0, screenState, ScreenState.class, "onClickNext", "onClickNext()V", 0, 0, 27);
                 $composer.updateRememberedValue(onClickNext);
                 value$iv = onClickNext;
             }
 
-            Function0 onClickNext = (Function0) ((FunctionReferenceImpl) value$iv);
+            Function0 onClickNext = (Function0) value$iv;
 
             // 72 is the changed mask for the uiState and appUiState parameters, which are read
             // from state holders.
@@ -146,7 +141,7 @@ public abstract class UiStateContent {
         }
     }
 
-    public static final void renderScreen(wt.UiState uiState,
+    public static final void renderScreen(UiState uiState,
                                           AppUiState appUiState,
                                           Function0 onClickNext,
                                           Composer $composer,
@@ -180,7 +175,7 @@ public abstract class UiStateContent {
             final int dirty = $dirty;
             ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(), alignCenter, (columnScope, columnComposer, columnChanged) -> {
 
-            boolean isLoading = y5_2.a(appUiState);
+            boolean isLoading = appUiState.getLoading();
             Modifier.Companion baseModifier = Modifier.Companion;
 
             // Loading takes priority over the error, and the error over the invite content; each
@@ -210,19 +205,19 @@ public abstract class UiStateContent {
                     $composer.startReplaceGroup(-386326996);
                     if (invite instanceof NewUserInvite) {
                         $composer.startReplaceGroup(-386283379);
-                        Modifier modifier$iv = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                        Modifier modifier$iv = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                         ComposableLambda iVar = ComposableLambdaKt.rememberComposableLambda(-1404891014, true, new InviteLabelContent(invite, 0), $composer, 54);
-                        yl.b_2.e(pageTitleContent, iVar, modifier$iv, $composer, 54);
+                        Layouts.labelledItem(pageTitleContent, iVar, modifier$iv, $composer, 54);
                         $composer.endReplaceGroup();
                     } else if (invite instanceof ClassInvite) {
                         $composer.startReplaceGroup(-385939031);
-                        Modifier modifier$iv2 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                        Modifier modifier$iv2 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                         ComposableLambda iVar = ComposableLambdaKt.rememberComposableLambda(341213361, true, new UiStateTextContent(uiState, 0), $composer, 54);
-                        yl.b_2.e(pageBodyContent, iVar, modifier$iv2, $composer, 54);
+                        Layouts.labelledItem(pageBodyContent, iVar, modifier$iv2, $composer, 54);
 
-                        Modifier modifier$iv3 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                        Modifier modifier$iv3 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                         ComposableLambda iVar2 = ComposableLambdaKt.rememberComposableLambda(-209476070, true, new InviteLabelContent(invite, 1), $composer, 54);
-                        yl.b_2.e(pageFooterContent, iVar2, modifier$iv3, $composer, 54);
+                        Layouts.labelledItem(pageFooterContent, iVar2, modifier$iv3, $composer, 54);
                         $composer.endReplaceGroup();
                     } else {
                         // Other invite kinds still open and close a group, so the group structure
@@ -231,15 +226,15 @@ public abstract class UiStateContent {
                         $composer.endReplaceGroup();
                     }
 
-                    Modifier modifier$iv4 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                    Modifier modifier$iv4 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                     ComposableLambda iVar4 = ComposableLambdaKt.rememberComposableLambda(1499356530, true, new UiStateTextContent(uiState, 1), $composer, 54);
-                    yl.b_2.e(loadingContent, iVar4, modifier$iv4, $composer, 54);
+                    Layouts.labelledItem(loadingContent, iVar4, modifier$iv4, $composer, 54);
 
-                    Modifier modifier$iv5 = yl.b_2.v(baseModifier, 0.0F, 0.0F, 15);
+                    Modifier modifier$iv5 = Layouts.padding(baseModifier, 0.0F, 0.0F, 15);
                     ComposableLambda iVar5 = ComposableLambdaKt.rememberComposableLambda(-159039845, true, new UiStateTextContent(uiState, 2), $composer, 54);
-                    yl.b_2.e(errorContent, iVar5, modifier$iv5, $composer, 54);
+                    Layouts.labelledItem(errorContent, iVar5, modifier$iv5, $composer, 54);
 
-                    Modifier buttonModifier = yl.b_2.v(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 15);
+                    Modifier buttonModifier = Layouts.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 15);
                     // When the invite is non-null this is always true, because this branch already
                     // requires one.
                     boolean isEnabled = (snapshot != null ? snapshot.invite : null) != null;

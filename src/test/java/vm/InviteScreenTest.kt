@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.model.Invite2
-import bt.AppUiState
+import ui.AppUiState
 import domain.InviteSource
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -39,7 +39,6 @@ import stubs.SchoolServerStub
 import world.respect.MainActivity
 import world.respect.RespectApp
 import world.respect.SETTINGS
-import wt.UiState
 
 /** The invite screen, shown by the app for an invite's route, with the invite found on the school's server. */
 @RunWith(RobolectricTestRunner::class)
