@@ -20,8 +20,8 @@ public final class Invite2Companion {
         KClass baseClass = Reflection.getOrCreateKotlinClass(Invite2.class);
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(ClassInvite.class), Reflection.getOrCreateKotlinClass(FamilyMemberInvite.class), Reflection.getOrCreateKotlinClass(NewUserInvite.class)};
         // These serializers are matched by position with the subclass list, so NewUserInvite is
-        // handled by Invite2Serializer.
-        KSerializer[] subclassSerializers = {ClassInviteSerializer.INSTANCE, FamilyMemberInviteSerializer.INSTANCE, Invite2Serializer.INSTANCE};
+        // handled by NewUserInviteSerializer.
+        KSerializer[] subclassSerializers = {ClassInviteSerializer.INSTANCE, FamilyMemberInviteSerializer.INSTANCE, NewUserInviteSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         SealedClassSerializer sealedSerializer = new SealedClassSerializer("world.respect.datalayer.school.model.Invite2", baseClass, subclasses, subclassSerializers, annotations);
         return sealedSerializer;

@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The invite that Invite2Serializer reads and writes under the serial name "newuser": it asks a
+ * The invite that NewUserInviteSerializer reads and writes under the serial name "newuser": it asks a
  * new user to join in the given role.
  */
 @Serializable
 public final class NewUserInvite implements Invite2 {
 
-    public static final Invite2SerializerHolder Companion = new Invite2SerializerHolder();
+    public static final NewUserInviteCompanion Companion = new NewUserInviteCompanion();
 
     public final String uid;
 
@@ -34,7 +34,7 @@ public final class NewUserInvite implements Invite2 {
     public NewUserInvite(int seen, String uid, String code, Instant approvalRequiredAfter, Instant lastModified, Instant stored,
                          InviteStatus status, PersonRoleEnum role, boolean firstUser) {
         if ((seen & 67) != 67) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 67, Invite2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 67, NewUserInviteSerializer.INSTANCE.getDescriptor());
         }
         this.uid = uid;
         this.code = code;

@@ -3,13 +3,13 @@ package app.model;
 import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
-public final class Invite2SerializerHolder {
+public final class NewUserInviteCompanion {
 
     /**
      * Returns the shared serializer, which handles NewUserInvite.
      */
     @NotNull
     public final KSerializer serializer() {
-        return Invite2Serializer.INSTANCE;
+        return NewUserInviteSerializer.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Despite its name, this serializer reads and writes NewUserInvite under the serial name
+ * Reads and writes NewUserInvite under the serial name
  * "newuser".
  */
-public final class Invite2Serializer implements GeneratedSerializer {
+public final class NewUserInviteSerializer implements GeneratedSerializer {
 
     @NotNull
-    public static final Invite2Serializer INSTANCE = new Invite2Serializer();
+    public static final NewUserInviteSerializer INSTANCE = new NewUserInviteSerializer();
 
     @NotNull
     private static final SerialDescriptor descriptor;
