@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ClassPermission {
-    public static final ClassPermissionSerializerHolder Companion = new ClassPermissionSerializerHolder();
+    public static final ClassPermissionCompanion Companion = new ClassPermissionCompanion();
     /**
      * Slot 0 is a lazily built serializer, ClassPermissionRef's, for permissionToRef; slot 1
      * is null because the long field uses a built-in serializer.
@@ -58,7 +58,7 @@ public final class ClassPermission {
     }
 
     public final int hashCode() {
-        // The cast assumes permissionToRef is always a ClassPermissionRefValue. Any other
+        // The cast assumes permissionToRef is always an EnrollmentRole. Any other
         // ClassPermissionRef makes this throw, and a null ref gives a NullPointerException.
         int result = (((EnrollmentRole) this.permissionToRef).enrollmentRole.hashCode() * 31) + Long.hashCode(this.permissions);
         return result;

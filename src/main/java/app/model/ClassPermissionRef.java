@@ -6,5 +6,5 @@ import org.jetbrains.annotations.NotNull;
 @Serializable
 public interface ClassPermissionRef {
     @NotNull
-    ClassPermissionCompanion Companion = ClassPermissionCompanion.INSTANCE;
+    ClassPermissionRefCompanion Companion = ClassPermissionRefCompanion.INSTANCE;
 }
