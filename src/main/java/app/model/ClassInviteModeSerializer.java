@@ -24,7 +24,7 @@ public final class ClassInviteModeSerializer  implements KSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
 
         // Matches on the value field; a string with no match throws NoSuchElementException.
-        for(InviteMode role : (Iterable<InviteMode>) InviteMode.entries) {
+        for(InviteMode role : InviteMode.entries) {
             if(role.value.equals(value))
                 return role;
         }

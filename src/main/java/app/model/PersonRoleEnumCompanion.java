@@ -10,7 +10,7 @@ public final class PersonRoleEnumCompanion {
     public static PersonRoleEnum fromValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // A linear match on the value field; an unknown value throws rather than returning null.
-        for(PersonRoleEnum enumVal : (Iterable<PersonRoleEnum>) PersonRoleEnum.entries) {
+        for(PersonRoleEnum enumVal : PersonRoleEnum.entries) {
             if(enumVal.value.equals(value))
                 return enumVal;
         }

@@ -12,7 +12,7 @@ public enum PersonStatusEnum {
 
     public static final PersonStatusCompanion Companion = new PersonStatusCompanion();
 
-    public static final List<PersonStatusEnum> $ENTRIES = Arrays.asList(values());
+    public static final List<PersonStatusEnum> entries = Arrays.asList(values());
 
     public final String value;
 

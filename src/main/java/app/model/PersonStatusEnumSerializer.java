@@ -38,7 +38,7 @@ public final class PersonStatusEnumSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         // A linear search over all constants; the first constant whose value matches exactly, case
         // included, is returned.
-        for (PersonStatusEnum personStatusEnum : (Iterable<PersonStatusEnum>) PersonStatusEnum.$ENTRIES) {
+        for (PersonStatusEnum personStatusEnum : PersonStatusEnum.entries) {
             if (personStatusEnum.value.equals(value)) {
                 return personStatusEnum;
             }

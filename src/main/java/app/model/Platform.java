@@ -11,7 +11,7 @@ public enum Platform {
 
     public static final PlatformCompanion Companion = new PlatformCompanion();
 
-    public static final List<Platform> $ENTRIES = Arrays.asList(values());
+    public static final List<Platform> entries = Arrays.asList(values());
 
     public final String value;
 

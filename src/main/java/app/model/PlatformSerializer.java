@@ -37,7 +37,7 @@ public final class PlatformSerializer implements KSerializer {
         platformCompanion.getClass();
         Intrinsics.checkNotNullParameter(value, "value");
         // Matching is exact and case-sensitive; the first constant with an equal value wins.
-        for (Platform platform : (Iterable<Platform>) Platform.$ENTRIES) {
+        for (Platform platform : Platform.entries) {
             if (platform.value.equals(value)) {
                 return platform;
             }

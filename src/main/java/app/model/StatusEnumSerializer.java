@@ -28,7 +28,7 @@ public final class StatusEnumSerializer implements KSerializer {
 
         // A linear match on the value field; an unknown string throws NoSuchElementException
         // instead of returning null.
-        for(InviteStatus status : (Iterable<InviteStatus>) InviteStatus.entries) {
+        for(InviteStatus status : InviteStatus.entries) {
             if(status.value.equals(value))
                 return status;
         }
