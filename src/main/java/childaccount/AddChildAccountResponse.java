@@ -17,15 +17,15 @@ public final class AddChildAccountResponse {
      * Takes the mask of elements seen during decoding, bit 1 for childPerson and bit 2 for
      * parentPerson.
      */
-    public AddChildAccountResponse(int i, Person schoolClass, Person schoolClass2) {
+    public AddChildAccountResponse(int i, Person childPerson, Person parentPerson) {
         // Both properties are required
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, AddChildAccountResponseSerializer.INSTANCE.getDescriptor());
-            // d1_2.k is expected to throw, so this line is not reached in normal flow.
+            // throwMissingFieldException always throws, so this line is not reached in normal flow.
             throw null;
         }
-        this.childPerson = schoolClass;
-        this.parentPerson = schoolClass2;
+        this.childPerson = childPerson;
+        this.parentPerson = parentPerson;
     }
 
     @Override

@@ -50,11 +50,11 @@ public final class AddChildAccountResponseSerializer implements GeneratedSeriali
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         reading = 1;
-        Person schoolClass = null;
+        Person childPerson = null;
         // Bit 1 records that childPerson was read and bit 2 that parentPerson was read; the
         // constructor rejects any mask other than 3.
         int seenMask = 0;
-        Person schoolClass2 = null;
+        Person parentPerson = null;
         // Read elements until the decoder reports the end of the structure
         while (reading != 0) {
             int j = composite.decodeElementIndex(desc);
@@ -63,22 +63,21 @@ public final class AddChildAccountResponseSerializer implements GeneratedSeriali
                 reading = 0;
             } else if (j == 0) {
                 seenMask |= 1;
-                schoolClass = (Person) composite.decodeSerializableElement(desc, 0, PersonSerializer.INSTANCE, schoolClass);
+                childPerson = (Person) composite.decodeSerializableElement(desc, 0, PersonSerializer.INSTANCE, childPerson);
             } else {
                 if (j != 1) {
                     // Any index other than 0, 1 or -1 is rejected, so unknown elements are never
                     // silently dropped here.
                     throw new UnknownFieldException(j);
                 }
-                Person schoolClass3 = (Person) composite.decodeSerializableElement(desc, 1, PersonSerializer.INSTANCE, schoolClass2);
+                parentPerson = (Person) composite.decodeSerializableElement(desc, 1, PersonSerializer.INSTANCE, parentPerson);
                 seenMask |= 2;
-                schoolClass2 = schoolClass3;
             }
         }
         // The structure is ended before the response is built, so a missing-field error is raised
         // only after the whole input has been read.
         composite.endStructure(desc);
-        return new AddChildAccountResponse(seenMask, schoolClass, schoolClass2);
+        return new AddChildAccountResponse(seenMask, childPerson, parentPerson);
     }
 
     @Override
