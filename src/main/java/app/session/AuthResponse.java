@@ -14,7 +14,7 @@ public final class AuthResponse {
 
     // Used by the generated serializer; both elements are required.
     public AuthResponse(int seen, AuthToken token, Person person) {
-        // Both low bits must be set, as in seen = 3. If the throw is reached after d1_2.k,
+        // Both low bits must be set, as in seen = 3. Otherwise throwMissingFieldException throws and
         // construction never completes.
         if (3 == (seen & 3)) {
             this.token = token;
