@@ -4,10 +4,9 @@ import java.util.List;
 
 /**
  * The class roles screen's state: the four role actions, the sections and tabs, the search text, the selected
- * tab, the class's invite result, the three role filters and the two edit flags. All instances are ScreenState,
- * the name that RoleViewModel and RoleStateUpdater use for it.
+ * tab, the class's invite result, the three role filters and the two edit flags.
  */
-public class RoleState {
+public final class RoleState {
     public final Object teacherAction;
     public final Object studentAction;
     public final Object pendingTeacherAction;
@@ -44,8 +43,12 @@ public class RoleState {
     }
 
     /** The state with the members of the roles loaded. */
-    public ScreenState withMembers(List members) {
-        return new ScreenState(teacherAction, studentAction, pendingTeacherAction, pendingStudentAction, sections, members, searchText, tabs, selectedTab, result, includeOptional, includeTest, includeProfissional, editable, showEdit);
+    public RoleState withMembers(List members) {
+        return new RoleState(teacherAction, studentAction, pendingTeacherAction, pendingStudentAction, sections, members, searchText, tabs, selectedTab, result, includeOptional, includeTest, includeProfissional, editable, showEdit);
+    }
+
+    private static boolean keep(int mask, int bit) {
+        return (mask & (1 << bit)) != 0;
     }
 
     /**
@@ -54,11 +57,21 @@ public class RoleState {
      * 15-16 for the edit flags.
      */
     public static RoleState copy(RoleState s, Object a0, Object a1, Object a2, Object a3, List sections, String searchText, List tabs, Object selectedTab, Object result, boolean includeOptional, boolean includeTest, boolean includeProfissional, boolean editable, boolean showEdit, int mask) {
-        return ScreenState.copy(s, a0, a1, a2, a3, sections, searchText, tabs, selectedTab, result, includeOptional, includeTest, includeProfissional, editable, showEdit, mask);
-    }
-
-    /** copy under the name that the dispatch lambdas call. */
-    public static RoleState copy$default(RoleState s, Object a0, Object a1, Object a2, Object a3, List sections, String searchText, List tabs, Object selectedTab, Object result, boolean includeOptional, boolean includeTest, boolean includeProfissional, boolean editable, boolean showEdit, int mask) {
-        return ScreenState.copy(s, a0, a1, a2, a3, sections, searchText, tabs, selectedTab, result, includeOptional, includeTest, includeProfissional, editable, showEdit, mask);
+        return new RoleState(
+                keep(mask, 0) ? s.teacherAction : a0,
+                keep(mask, 1) ? s.studentAction : a1,
+                keep(mask, 2) ? s.pendingTeacherAction : a2,
+                keep(mask, 3) ? s.pendingStudentAction : a3,
+                keep(mask, 5) ? s.sections : sections,
+                s.members,
+                keep(mask, 6) ? s.searchText : searchText,
+                keep(mask, 7) ? s.tabs : tabs,
+                keep(mask, 8) ? s.selectedTab : selectedTab,
+                keep(mask, 10) ? s.result : result,
+                keep(mask, 11) ? s.includeOptional : includeOptional,
+                keep(mask, 12) ? s.includeTest : includeTest,
+                keep(mask, 13) ? s.includeProfissional : includeProfissional,
+                keep(mask, 15) ? s.editable : editable,
+                keep(mask, 16) ? s.showEdit : showEdit);
     }
 }

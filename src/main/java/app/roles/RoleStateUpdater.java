@@ -62,9 +62,9 @@ public final class RoleStateUpdater implements ValueCollector {
                 MutableStateFlow mutableStateFlow2 = this.viewModel.state;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    ScreenState screenState = (ScreenState) value2;
+                    RoleState screenState = (RoleState) value2;
                     // Mask 130047 leaves only the ninth field open, storing the raw result holder.
-                    if (mutableStateFlow2.compareAndSet(value2, ScreenState.copy(screenState, null, null, null, null, null, null, null, null, resultHolder, false, false, false, false, false, 130047))) {
+                    if (mutableStateFlow2.compareAndSet(value2, RoleState.copy(screenState, null, null, null, null, null, null, null, null, resultHolder, false, false, false, false, false, 130047))) {
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -74,7 +74,7 @@ public final class RoleStateUpdater implements ValueCollector {
                 MutableStateFlow mutableStateFlow3 = this.viewModel.state;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    ScreenState screenState2 = (ScreenState) value3;
+                    RoleState screenState2 = (RoleState) value3;
                     Person schoolClass;
                     // Both flags come from the same rule, so they always agree; a null profile or
                     // class makes both false.
@@ -83,7 +83,7 @@ public final class RoleStateUpdater implements ValueCollector {
                     boolean editableState = profileWrapper != null && (schoolClass2 = profileWrapper.person) != null && ClassRules.canEdit(schoolClass2);
                     // Mask 32767 leaves only the last two flags, editableFlag and editableState,
                     // to be replaced.
-                    if (mutableStateFlow3.compareAndSet(value3, ScreenState.copy(screenState2, null, null, null, null, null, null, null, null, null, false, false, false, editableFlag, editableState, 32767))) {
+                    if (mutableStateFlow3.compareAndSet(value3, RoleState.copy(screenState2, null, null, null, null, null, null, null, null, null, false, false, false, editableFlag, editableState, 32767))) {
                         break;
                     }
                 }

@@ -101,7 +101,7 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with no-op actions, "All" as the only tab and three true flags; the real actions
         // and tabs are filled in below.
-        this.state = ScreenStateReader.create(new ScreenState(teacherNoAction, studentNoAction, pendingTeacherNoAction, pendingStudentNoAction, emptyList, emptyList, "All", emptyList, allTab, pendingResult, true, true, true, false, false));
+        this.state = ScreenStateReader.create(new RoleState(teacherNoAction, studentNoAction, pendingTeacherNoAction, pendingStudentNoAction, emptyList, emptyList, "All", emptyList, allTab, pendingResult, true, true, true, false, false));
         this.stateHolder = new ProfileState(this.state);
         this.sharedModel = (SharedModel) ViewModels.resolve(u0_2Var, ClassRef.of(SharedModel.class));
         this.route = this.sharedModel;
@@ -132,7 +132,7 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
         MutableStateFlow mutableStateFlow2 = this.state;
         while (true) {
             Object value2 = mutableStateFlow2.getValue();
-            ScreenState screenState = (ScreenState) value2;
+            RoleState screenState = (RoleState) value2;
             // Tabs are rebuilt inside the loop so every retry uses fresh objects; this gives two
             // tabs, "All" and the extra label.
             Tab firstTab = new Tab(CommonStrings.allLabel(), 1);
@@ -143,7 +143,7 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
             ToastWrapper secondaryWrapper = Toasts.fromResource((SchoolPreferences) StringResources.secondarySectionLabel.getValue());
             // Mask 130896 opens the four action fields, the sections and the tab list; everything
             // else keeps its current value.
-            ScreenState screenState2 = ScreenState.copy(screenState, this.teacherAction, this.studentAction, this.pendingTeacherAction, this.pendingStudentAction, ListFactory.listOf(new Section[]{primarySection, new Section(secondaryWrapper)}), null, list, null, null, false, false, false, false, false, 130896);
+            RoleState screenState2 = RoleState.copy(screenState, this.teacherAction, this.studentAction, this.pendingTeacherAction, this.pendingStudentAction, ListFactory.listOf(new Section[]{primarySection, new Section(secondaryWrapper)}), null, list, null, null, false, false, false, false, false, 130896);
             if (mutableStateFlow2.compareAndSet(value2, screenState2)) {
                 break;
             }

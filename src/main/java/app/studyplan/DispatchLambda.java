@@ -162,7 +162,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         // Compare-and-set retry loop: if another writer changed the state between
                         // read and write, the copy is rebuilt from the fresh value, so the toggle
                         // is never lost or applied twice.
-                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy$default(oldState, null, null, null, null, null, null, null, null, null, !oldState.includeOptional, false, false, false, false, 129023))) {
+                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy(oldState, null, null, null, null, null, null, null, null, null, !oldState.includeOptional, false, false, false, false, 129023))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -176,7 +176,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         // Same retry pattern as case 1, flipping includeTest instead; the last
                         // argument is the copy mask that decides which fields keep their old
                         // value.
-                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy$default(oldState, null, null, null, null, null, null, null, null, null, false, !oldState.includeTest, false, false, false, 126975))) {
+                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy(oldState, null, null, null, null, null, null, null, null, null, false, !oldState.includeTest, false, false, false, 126975))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -188,7 +188,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         MutableStateFlow<RoleState> mutableStateFlow = viewModel.state;
                         RoleState oldState = mutableStateFlow.getValue();
                         // Same retry pattern, flipping includeProfissional.
-                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy$default(oldState, null, null, null, null, null, null, null, null, null, false, false, !oldState.includeProfissional, false, false, 122879))) {
+                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy(oldState, null, null, null, null, null, null, null, null, null, false, false, !oldState.includeProfissional, false, false, 122879))) {
                             return Unit.INSTANCE;
                         }
                     }
