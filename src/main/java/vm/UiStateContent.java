@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import ec.y5_2;
 
-import gq.InviteState;
+import invite.InviteDetails;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -153,7 +153,7 @@ public abstract class UiStateContent {
                                           int $changed) {
         Alignment.Horizontal alignCenter = Alignment.Companion.getCenterHorizontally();
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        InviteState snapshot = uiState.inviteState;
+        InviteDetails snapshot = uiState.inviteState;
         Intrinsics.checkNotNullParameter(appUiState, "appUiState");
         Intrinsics.checkNotNullParameter(onClickNext, "onClickNext");
 

@@ -5,7 +5,7 @@ import app.model.ClassInvite
 import app.resources.StringResources4
 import common.uiTextOf
 import domain.InviteSource
-import gq.InviteState
+import invite.InviteDetails
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.SchoolPreferences
@@ -18,7 +18,7 @@ fun loadInvite(state: ScreenState, code: String, source: InviteSource) {
         state.uiState.value = if (invite == null) {
             UiState(null, uiTextOf((StringResources4.somethingWrongWithInvite.value as SchoolPreferences).resource), null, null)
         } else {
-            UiState(InviteState(invite, (invite as? ClassInvite)?.classUid), null, null, null)
+            UiState(InviteDetails(invite, (invite as? ClassInvite)?.classUid), null, null, null)
         }
         state.appUiState.update { it.copy(loading = false) }
     }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import gq.InviteState;
+import invite.InviteDetails;
 
 import wt.UiState;
 import wt.ScreenState;
@@ -408,7 +408,7 @@ public final class ActionTask extends FunctionReferenceImpl
                 ScreenState inviteViewModel = (ScreenState) target;
                 SchoolRouteArgs schoolRouteArgs = inviteViewModel.schoolArgs;
                 GetDeviceInfoUseCase deviceInfoProvider = inviteViewModel.deviceInfoProvider;
-                InviteState inviteDetails = ((UiState) inviteViewModel.uiState.getValue()).inviteState;
+                InviteDetails inviteDetails = ((UiState) inviteViewModel.uiState.getValue()).inviteState;
                 // Nothing is sent unless both the invite details and their invite are present.
                 if (inviteDetails != null) {
                     Invite2 invite2 = inviteDetails.invite;
