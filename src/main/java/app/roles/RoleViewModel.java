@@ -78,8 +78,8 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
     /** The signed-in profile; nothing in the checkout holds one yet. */
     public final MutableStateFlow<ProfileWrapper> profile = StateFlowKt.MutableStateFlow(null);
 
-    public RoleViewModel(SavedStateHandle u0_2Var, SchoolProfile profile, SchoolSettings schoolSettings, RoleSettings roleSettings) {
-        super(u0_2Var);
+    public RoleViewModel(SavedStateHandle savedStateHandle, SchoolProfile profile, SchoolSettings schoolSettings, RoleSettings roleSettings) {
+        super(savedStateHandle);
         this.scope = schoolSettings;
         this.settings = roleSettings;
         this.owner = profile.getOwner();
@@ -103,7 +103,7 @@ public final class RoleViewModel extends SchoolSyncRunner implements ScopedCompo
         // and tabs are filled in below.
         this.state = ScreenStateReader.create(new RoleState(teacherNoAction, studentNoAction, pendingTeacherNoAction, pendingStudentNoAction, emptyList, emptyList, "All", emptyList, allTab, pendingResult, true, true, true, false, false));
         this.stateHolder = new ProfileState(this.state);
-        this.sharedModel = (SharedModel) ViewModels.resolve(u0_2Var, ClassRef.of(SharedModel.class));
+        this.sharedModel = (SharedModel) ViewModels.resolve(savedStateHandle, ClassRef.of(SharedModel.class));
         this.route = this.sharedModel;
 
         // Every role gets its own click action; only the role argument differs between them.
