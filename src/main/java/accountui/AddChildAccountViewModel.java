@@ -30,16 +30,16 @@ import base.SchoolSyncRunner;
  * state.
  */
 public final class AddChildAccountViewModel extends SchoolSyncRunner {
-    public final AddChildAccountRoute useCase;
+    public final AddChildAccountRoute route;
     public final MutableStateFlow<AddChildAccountUiState> mutableState;
     public final StateFlow<AddChildAccountUiState> state;
 
-    public AddChildAccountViewModel(SavedStateHandle SavedStateHandle) {
+    public AddChildAccountViewModel(SavedStateHandle savedStateHandle) {
         // The argument check runs before the superclass is built, so a null handle fails at once.
-        super(Objects.requireNonNull(SavedStateHandle, "savedStateHandle"));
+        super(Objects.requireNonNull(savedStateHandle, "savedStateHandle"));
         // The route is decoded from the saved state, so the screen must be opened with an
         // AddChildAccountRoute.
-        this.useCase = (AddChildAccountRoute) SavedStateHandleKt.toRoute(SavedStateHandle, Reflection.getOrCreateKotlinClass(AddChildAccountRoute.class), MapsKt.emptyMap());
+        this.route = (AddChildAccountRoute) SavedStateHandleKt.toRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(AddChildAccountRoute.class), MapsKt.emptyMap());
         // The state begins with true, and state exposes it read-only.
         this.mutableState = StateFlowKt.MutableStateFlow(new AddChildAccountUiState(true));
         this.state = FlowKt.asStateFlow(this.mutableState);
