@@ -29,10 +29,4 @@ public final class FormState {
         return new FormState((mask & 4) != 0 ? state.title : title, (mask & 16) != 0 ? state.loading : loading,
                 (mask & 4096) != 0 ? state.searchField : searchField, (mask & 8192) != 0 ? state.saveAction : saveAction);
     }
-
-    /** copy under the name that the curriculum screen calls. */
-    public static FormState copy$default(FormState state, Object a0, Object a1, Object title, boolean a3, boolean loading, Object a5, boolean a6,
-                                         Object a7, Object a8, Object a9, SearchField searchField, SaveAction saveAction, Object a12, Object a13, int mask) {
-        return copy(state, a0, a1, title, a3, loading, a5, a6, a7, a8, a9, searchField, saveAction, a12, a13, mask);
-    }
 }

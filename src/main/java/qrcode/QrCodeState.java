@@ -12,9 +12,4 @@ public final class QrCodeState {
     public static QrCodeState copy(QrCodeState state, Object a, boolean b, Object c, Object d, Object e, Object f, boolean g, Object h, boolean i, int mask) {
         return new QrCodeState(state.shown);
     }
-
-    /** copy under the name the dispatch actions call. */
-    public static QrCodeState copy$default(QrCodeState state, Object a, boolean b, Object c, Object d, Object e, Object f, boolean g, Object h, boolean i, int mask) {
-        return copy(state, a, b, c, d, e, f, g, h, i, mask);
-    }
 }

@@ -83,7 +83,7 @@ public final class CurriculumViewModel extends SchoolSyncRunner implements Scree
         MutableStateFlow<FormState> mutableStateFlow = this.formState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, FormState.copy$default(value, null, null, Wrappers.of((SchoolPreferences) StringResources3.batchTwo3.getValue()), false, true, null, false, null, null, null, null, new SaveAction(true, Wrappers.of(StringResources3.getDefaultText()), new DispatchLambda(0, this, CurriculumViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0), 4), null, null, 57323)));
+        } while (!mutableStateFlow.compareAndSet(value, FormState.copy(value, null, null, Wrappers.of((SchoolPreferences) StringResources3.batchTwo3.getValue()), false, true, null, false, null, null, null, null, new SaveAction(true, Wrappers.of(StringResources3.getDefaultText()), new DispatchLambda(0, this, CurriculumViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0), 4), null, null, 57323)));
         // Loading starts in the view-model scope, so it is cancelled when the model is cleared.
         DelayUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SchoolLoader(profile, this, null, 12), 3);
     }

@@ -567,7 +567,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         QrCodeState oldState = mutableStateFlow.getValue();
                         // Mask 511 keeps the first nine fields and resets only the remaining ones
                         // to defaults.
-                        if (mutableStateFlow.compareAndSet(oldState, QrCodeState.copy$default(oldState, null, false, null, null, null, null, false, null, false, 511))) {
+                        if (mutableStateFlow.compareAndSet(oldState, QrCodeState.copy(oldState, null, false, null, null, null, null, false, null, false, 511))) {
                             return Unit.INSTANCE;
                         }
                     }
