@@ -126,7 +126,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", role);
                 RoleViewModel viewModel = (RoleViewModel) this.receiver;
                 viewModel.getClass();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RoleTask(viewModel, role, null, 10), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RoleTask(viewModel, role, null, 10), 3);
                 break;
             case 2:
                 SchoolClass it = (SchoolClass) obj;
@@ -176,7 +176,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", it4);
                 RoleViewModel viewModel4 = (RoleViewModel) this.receiver;
                 viewModel4.getClass();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new RoleTask(viewModel4, it4, null, 0), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new RoleTask(viewModel4, it4, null, 0), 3);
                 break;
             case 6:
                 // The argument is still null-checked, but no state is changed and nothing is sent
@@ -456,7 +456,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 StringComparer.checkParam("p0", it18);
                 SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
                 setupViewModel.getClass();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(setupViewModel), null, null, new ScreenTask(setupViewModel, it18, null, 1), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(setupViewModel), null, null, new ScreenTask(setupViewModel, it18, null, 1), 3);
                 break;
             case 23:
                 ContentProgress it19 = (ContentProgress) obj;
@@ -569,7 +569,7 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                 classDetailViewModel2.getClass();
                 // Any actionIndex not matched above lands here and is treated as a ClassMember
                 // action.
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(classDetailViewModel2), null, null, new ScreenTask(classDetailViewModel2, it24, null, 19), 3);
+                DelayUtils.launch(ViewModelKt.getViewModelScope(classDetailViewModel2), null, null, new ScreenTask(classDetailViewModel2, it24, null, 19), 3);
                 break;
         }
         return UnitValue.INSTANCE;
