@@ -119,51 +119,51 @@ public final class EntitySaveContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 final RecordEditViewModel recordEditViewModel = (RecordEditViewModel) this.owner;
                 SavedStateHandle savedStateHandle = recordEditViewModel.savedStateHandle;
-                final Json schoolStore = recordEditViewModel.json;
+                final Json json = recordEditViewModel.json;
                 final EntityRecord entityRecord = (EntityRecord) this.entity;
-                savedStateHandle.set("entity", schoolStore.encodeToString(EntityRecord.Companion.serializer(), entityRecord));
+                savedStateHandle.set("entity", json.encodeToString(EntityRecord.Companion.serializer(), entityRecord));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 final DetailsEditViewModel detailsEditViewModel = (DetailsEditViewModel) this.owner;
                 SavedStateHandle savedStateHandle2 = detailsEditViewModel.savedStateHandle;
-                final Json schoolStore2 = detailsEditViewModel.json;
+                final Json json2 = detailsEditViewModel.json;
                 final EntityDetails entityDetails = (EntityDetails) this.entity;
-                savedStateHandle2.set("entity", schoolStore2.encodeToString(EntityDetails.Companion.serializer(), entityDetails));
+                savedStateHandle2.set("entity", json2.encodeToString(EntityDetails.Companion.serializer(), entityDetails));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 final SchoolScreenModel schoolScreenModel = (SchoolScreenModel) this.owner;
                 SavedStateHandle savedStateHandle3 = schoolScreenModel.savedStateHandle;
-                final Json schoolStore3 = schoolScreenModel.json;
+                final Json json3 = schoolScreenModel.json;
                 final List list = (List) this.entity;
                 // A list is stored, so the element serializer for SchoolClass is wrapped in a list
                 // serializer.
-                savedStateHandle3.set("entity", schoolStore3.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(SchoolClass.Companion.serializer()), list));
+                savedStateHandle3.set("entity", json3.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(SchoolClass.Companion.serializer()), list));
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
                 final SummaryEditViewModel summaryEditViewModel = (SummaryEditViewModel) this.owner;
                 SavedStateHandle savedStateHandle4 = summaryEditViewModel.savedStateHandle;
-                final Json schoolStore4 = summaryEditViewModel.json;
+                final Json json4 = summaryEditViewModel.json;
                 final EntitySummary entitySummary = (EntitySummary) this.entity;
-                savedStateHandle4.set("entity", schoolStore4.encodeToString(EntitySummary.Companion.serializer(), entitySummary));
+                savedStateHandle4.set("entity", json4.encodeToString(EntitySummary.Companion.serializer(), entitySummary));
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(obj);
                 final DraftEditViewModel draftEditViewModel = (DraftEditViewModel) this.owner;
                 SavedStateHandle savedStateHandle5 = draftEditViewModel.savedStateHandle;
-                final Json schoolStore5 = draftEditViewModel.json;
+                final Json json5 = draftEditViewModel.json;
                 final EntityDraft entityDraft = (EntityDraft) this.entity;
-                savedStateHandle5.set("entity", schoolStore5.encodeToString(EntityDraft.Companion.serializer(), entityDraft));
+                savedStateHandle5.set("entity", json5.encodeToString(EntityDraft.Companion.serializer(), entityDraft));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 final ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.owner;
                 SavedStateHandle savedStateHandle6 = profileEditViewModel.savedStateHandle;
-                final Json schoolStore6 = profileEditViewModel.json;
+                final Json json6 = profileEditViewModel.json;
                 final EntityProfile entityProfile = (EntityProfile) this.entity;
-                savedStateHandle6.set("entity", schoolStore6.encodeToString(EntityProfile.Companion.serializer(), entityProfile));
+                savedStateHandle6.set("entity", json6.encodeToString(EntityProfile.Companion.serializer(), entityProfile));
                 return Unit.INSTANCE;
         }
     }

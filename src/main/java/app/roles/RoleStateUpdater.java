@@ -75,12 +75,12 @@ public final class RoleStateUpdater implements ValueCollector {
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     RoleState screenState2 = (RoleState) value3;
-                    Person schoolClass;
+                    Person person;
                     // Both flags come from the same rule, so they always agree; a null profile or
-                    // class makes both false.
-                    boolean editableFlag = profileWrapper != null && (schoolClass = profileWrapper.person) != null && ClassRules.canEdit(schoolClass);
-                    Person schoolClass2;
-                    boolean editableState = profileWrapper != null && (schoolClass2 = profileWrapper.person) != null && ClassRules.canEdit(schoolClass2);
+                    // person makes both false.
+                    boolean editableFlag = profileWrapper != null && (person = profileWrapper.person) != null && ClassRules.canEdit(person);
+                    Person person2;
+                    boolean editableState = profileWrapper != null && (person2 = profileWrapper.person) != null && ClassRules.canEdit(person2);
                     // Mask 32767 leaves only the last two flags, editableFlag and editableState,
                     // to be replaced.
                     if (mutableStateFlow3.compareAndSet(value3, RoleState.copy(screenState2, null, null, null, null, null, null, null, null, null, false, false, false, editableFlag, editableState, 32767))) {
@@ -92,8 +92,8 @@ public final class RoleStateUpdater implements ValueCollector {
                     Object value4 = mutableStateFlow4.getValue();
                     RoleUiState roleUiState2 = (RoleUiState) value4;
                     ButtonState buttonState = roleUiState2.actionButton;
-                    Person schoolClass3;
-                    boolean editable = profileWrapper != null && (schoolClass3 = profileWrapper.person) != null && ClassRules.canEdit(schoolClass3);
+                    Person person3;
+                    boolean editable = profileWrapper != null && (person3 = profileWrapper.person) != null && ClassRules.canEdit(person3);
                     // Mask 14 on the button keeps all fields except the first, the enabled flag;
                     // mask 65534 on the role state replaces only the button.
                     if (mutableStateFlow4.compareAndSet(value4, RoleUiState.copy(roleUiState2, ButtonState.copy(buttonState, editable, null, null, 14), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534))) {

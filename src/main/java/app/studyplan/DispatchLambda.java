@@ -23,14 +23,7 @@ import dataexport.ExportViewModel;
 
 import entitysave.ScreenInput;
 
-
 import kotlinx.datetime.TimeZoneKt;
-
-import kotlin.text.StringsKt;
-
-
-
-import kotlin.time.Clock;
 
 import kotlin.time.Clock;
 
@@ -52,7 +45,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.actions.DelayUtils;
-
 
 import mapping.CurriculumMappingState;
 import mapping.CurriculumMappingViewModel;
@@ -84,7 +76,6 @@ import navigation.UiEvent;
 import model.SchoolPreferences;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import platform.IntentHost;
 import platform.PhoneNumberParser;
