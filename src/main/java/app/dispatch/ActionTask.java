@@ -337,10 +337,10 @@ public final class ActionTask extends FunctionReferenceImpl
                             Log.i("LaunchUseCase", "Launching URL: " + launchUrl);
                             int launchMode = WebViewActivity.LAUNCH_MODE;
                             Intent intent = new Intent(context, WebViewActivity.class);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It is
+                            // launchMode is Intent.FLAG_ACTIVITY_NEW_TASK. It is
                             // needed because startActivity may be called from a context that is
                             // not an Activity.
-                            intent.setFlags(268435456);
+                            intent.setFlags(launchMode);
                             intent.putExtra("url", launchUrl.toString());
                             context.startActivity(intent);
                             return unit;

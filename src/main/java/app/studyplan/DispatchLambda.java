@@ -211,10 +211,10 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                             IntentHost intentHost = viewModel.launcher;
                             if (intentHost != null) {
                                 Intent intent = new Intent("android.intent.action.VIEW");
-                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because
+                                // FLAG_ACTIVITY_NEW_TASK is needed because
                                 // startActivity is called on a context that may not be an
                                 // activity.
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Builds a tel: URI for ACTION_VIEW, which opens the dialer with
                                 // the number filled in rather than placing the call.
                                 intent.setData(Uri.parse("tel:" + phoneNumber));
