@@ -360,8 +360,6 @@ public final class ScreenActionHandler extends FunctionReferenceBase implements 
                     Object value8 = linkFlow.getValue();
                     String str3 = (String) value8;
                     String str4 = it12.value;
-                    // This builder is discarded; only the concat result is stored.
-                    new StringBuilder("newuser:").append(str4);
                     if (linkFlow.compareAndSet(value8, "newuser:".concat(str4))) {
                         break;
                     }
