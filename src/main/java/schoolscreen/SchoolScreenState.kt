@@ -2,7 +2,7 @@ package schoolscreen
 
 import app.model.Person
 import app.model.PersonRoleEnum
-import common.ResultUnwrapper
+import util.ResultUnwrapper
 import loading.ResultHolder
 import toast.SchoolToast
 

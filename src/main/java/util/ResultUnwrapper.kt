@@ -7,4 +7,7 @@ object ResultUnwrapper {
     /** The loaded data of result, or null when it is not loaded data. */
     @JvmStatic
     fun unwrap(result: Any?): Any? = (result as? LoadedPage<*>)?.items
+
+    /** The value of result, or null when it failed. */
+    fun getOrNull(result: Result<*>): Any? = result.getOrNull()
 }

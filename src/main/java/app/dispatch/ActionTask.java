@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.time.Clock;
 
-import common.ResultUnwrapper;
+import util.ResultUnwrapper;
 import common.TimeSource;
 
 import app.actions.DelayUtils;

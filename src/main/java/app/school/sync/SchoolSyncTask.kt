@@ -1,7 +1,7 @@
 package app.school.sync
 
 import androidx.lifecycle.SavedStateHandle
-import common.ResultUnwrapper
+import util.ResultUnwrapper
 import common.SchoolAccessChecker
 import common.SerializerFactory
 import contact.ContactEditViewModel
