@@ -26,7 +26,7 @@ data class SchoolScreenState(
 ) {
     /** The person being edited, once loaded. */
     @Suppress("UNCHECKED_CAST")
-    fun getSchoolClass(): Person? = (ResultUnwrapper.unwrap(peopleState) as List<Person>?)?.firstOrNull()
+    fun getPerson(): Person? = (ResultUnwrapper.unwrap(peopleState) as List<Person>?)?.firstOrNull()
 
     /** The persons related to the person being edited (the action classes' name). */
     fun getRoles(): List<Person> = people

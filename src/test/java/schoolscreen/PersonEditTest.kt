@@ -45,7 +45,7 @@ class PersonEditTest {
         }
 
         // A new person (no school id) starts blank, with the one role given.
-        assertEquals("", viewModel.state.value.getSchoolClass()?.givenName)
+        assertEquals("", viewModel.state.value.getPerson()?.givenName)
 
         save(" ")
         assertNotNull(viewModel.state.value.firstNameError)
@@ -69,7 +69,7 @@ class PersonEditTest {
             null, GlobalContext.get().scopeRegistry.rootScope) { parametersOf(SchoolInfo("p1", null, null)) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("Ann", viewModel.state.value.getSchoolClass()?.givenName)
+        assertEquals("Ann", viewModel.state.value.getPerson()?.givenName)
         assertEquals(listOf("c1"), viewModel.state.value.getRoles().map { it.guid })
     }
 }

@@ -244,7 +244,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 {
                     SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
                     SchoolInfo schoolInfo = viewModel.school;
-                    Person schoolClass = ((SchoolScreenState) viewModel.profileState.getValue()).getSchoolClass();
+                    Person schoolClass = ((SchoolScreenState) viewModel.profileState.getValue()).getPerson();
                     PersonRoleEnum defaultRole = PersonRoleEnum.STUDENT;
                     List roles;
                     if (schoolClass != null && (roles = schoolClass.roles) != null) {
@@ -388,7 +388,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                     SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
                     StateFlow profileState = viewModel.profileState;
                     MutableStateFlow stateFlow = viewModel.state;
-                    Person schoolClass = ((SchoolScreenState) stateFlow.getValue()).getSchoolClass();
+                    Person schoolClass = ((SchoolScreenState) stateFlow.getValue()).getPerson();
                     if (schoolClass != null) {
                         StateFlow profileFlow = profileState;
                         Iterable roles = ((SchoolScreenState) profileFlow.getValue()).getRoles();
