@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import gq.InviteState;
+import invite.InviteDetails;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -148,7 +148,7 @@ public abstract class UiStateContent {
                                           int $changed) {
         Alignment.Horizontal alignCenter = Alignment.Companion.getCenterHorizontally();
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        InviteState snapshot = uiState.inviteState;
+        InviteDetails snapshot = uiState.inviteState;
         Intrinsics.checkNotNullParameter(appUiState, "appUiState");
         Intrinsics.checkNotNullParameter(onClickNext, "onClickNext");
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.time.Clock;
 
-import common.ResultUnwrapper;
+import util.ResultUnwrapper;
 import common.TimeSource;
 
 import app.actions.DelayUtils;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import gq.InviteState;
+import invite.InviteDetails;
 
 import vm.UiState;
 import vm.ScreenState;
@@ -337,10 +337,10 @@ public final class ActionTask extends FunctionReferenceImpl
                             Log.i("LaunchUseCase", "Launching URL: " + launchUrl);
                             int launchMode = WebViewActivity.LAUNCH_MODE;
                             Intent intent = new Intent(context, WebViewActivity.class);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It is
+                            // launchMode is Intent.FLAG_ACTIVITY_NEW_TASK. It is
                             // needed because startActivity may be called from a context that is
                             // not an Activity.
-                            intent.setFlags(268435456);
+                            intent.setFlags(launchMode);
                             intent.putExtra("url", launchUrl.toString());
                             context.startActivity(intent);
                             return unit;
@@ -408,7 +408,7 @@ public final class ActionTask extends FunctionReferenceImpl
                 ScreenState inviteViewModel = (ScreenState) target;
                 SchoolRouteArgs schoolRouteArgs = inviteViewModel.schoolArgs;
                 GetDeviceInfoUseCase deviceInfoProvider = inviteViewModel.deviceInfoProvider;
-                InviteState inviteDetails = ((UiState) inviteViewModel.uiState.getValue()).inviteState;
+                InviteDetails inviteDetails = ((UiState) inviteViewModel.uiState.getValue()).inviteState;
                 // Nothing is sent unless both the invite details and their invite are present.
                 if (inviteDetails != null) {
                     Invite2 invite2 = inviteDetails.invite;

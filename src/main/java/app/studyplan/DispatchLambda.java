@@ -23,14 +23,7 @@ import dataexport.ExportViewModel;
 
 import entitysave.ScreenInput;
 
-
 import kotlinx.datetime.TimeZoneKt;
-
-import kotlin.text.StringsKt;
-
-
-
-import kotlin.time.Clock;
 
 import kotlin.time.Clock;
 
@@ -52,7 +45,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.actions.DelayUtils;
-
 
 import mapping.CurriculumMappingState;
 import mapping.CurriculumMappingViewModel;
@@ -84,7 +76,6 @@ import navigation.UiEvent;
 import model.SchoolPreferences;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import platform.IntentHost;
 import platform.PhoneNumberParser;
@@ -162,7 +153,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         // Compare-and-set retry loop: if another writer changed the state between
                         // read and write, the copy is rebuilt from the fresh value, so the toggle
                         // is never lost or applied twice.
-                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy$default(oldState, null, null, null, null, null, null, null, null, null, !oldState.includeOptional, false, false, false, false, 129023))) {
+                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy(oldState, null, null, null, null, null, null, null, null, null, !oldState.includeOptional, false, false, false, false, 129023))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -176,7 +167,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         // Same retry pattern as case 1, flipping includeTest instead; the last
                         // argument is the copy mask that decides which fields keep their old
                         // value.
-                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy$default(oldState, null, null, null, null, null, null, null, null, null, false, !oldState.includeTest, false, false, false, 126975))) {
+                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy(oldState, null, null, null, null, null, null, null, null, null, false, !oldState.includeTest, false, false, false, 126975))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -188,7 +179,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         MutableStateFlow<RoleState> mutableStateFlow = viewModel.state;
                         RoleState oldState = mutableStateFlow.getValue();
                         // Same retry pattern, flipping includeProfissional.
-                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy$default(oldState, null, null, null, null, null, null, null, null, null, false, false, !oldState.includeProfissional, false, false, 122879))) {
+                        if (mutableStateFlow.compareAndSet(oldState, RoleState.copy(oldState, null, null, null, null, null, null, null, null, null, false, false, !oldState.includeProfissional, false, false, 122879))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -220,10 +211,10 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                             IntentHost intentHost = viewModel.launcher;
                             if (intentHost != null) {
                                 Intent intent = new Intent("android.intent.action.VIEW");
-                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because
+                                // FLAG_ACTIVITY_NEW_TASK is needed because
                                 // startActivity is called on a context that may not be an
                                 // activity.
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Builds a tel: URI for ACTION_VIEW, which opens the dialer with
                                 // the number filled in rather than placing the call.
                                 intent.setData(Uri.parse("tel:" + phoneNumber));
@@ -253,7 +244,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 {
                     SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
                     SchoolInfo schoolInfo = viewModel.school;
-                    Person schoolClass = ((SchoolScreenState) viewModel.profileState.getValue()).getSchoolClass();
+                    Person schoolClass = ((SchoolScreenState) viewModel.profileState.getValue()).getPerson();
                     PersonRoleEnum defaultRole = PersonRoleEnum.STUDENT;
                     List roles;
                     if (schoolClass != null && (roles = schoolClass.roles) != null) {
@@ -397,7 +388,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                     SchoolScreenModel viewModel = (SchoolScreenModel) this.Y;
                     StateFlow profileState = viewModel.profileState;
                     MutableStateFlow stateFlow = viewModel.state;
-                    Person schoolClass = ((SchoolScreenState) stateFlow.getValue()).getSchoolClass();
+                    Person schoolClass = ((SchoolScreenState) stateFlow.getValue()).getPerson();
                     if (schoolClass != null) {
                         StateFlow profileFlow = profileState;
                         Iterable roles = ((SchoolScreenState) profileFlow.getValue()).getRoles();
@@ -567,7 +558,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                         QrCodeState oldState = mutableStateFlow.getValue();
                         // Mask 511 keeps the first nine fields and resets only the remaining ones
                         // to defaults.
-                        if (mutableStateFlow.compareAndSet(oldState, QrCodeState.copy$default(oldState, null, false, null, null, null, null, false, null, false, 511))) {
+                        if (mutableStateFlow.compareAndSet(oldState, QrCodeState.copy(oldState, null, false, null, null, null, null, false, null, false, 511))) {
                             return Unit.INSTANCE;
                         }
                     }
