@@ -4,8 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import ui.AppUiState;
-
 import flow.EventChannel;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
+import ui.AppUiState;
 import ui.SnackbarQueue;
 import ui.SnackbarSink;
 

@@ -2,9 +2,9 @@ package schoolscreen
 
 import app.model.Person
 import app.model.PersonRoleEnum
-import util.ResultUnwrapper
 import loading.ResultHolder
 import toast.SchoolToast
+import util.ResultUnwrapper
 
 /**
  * The person edit screen's state: the person being edited (peopleState), the persons related to it (people),

@@ -4,8 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import base.SchoolSyncRunner;
 
-import ui.AppUiState;
-
 import device.GetDeviceInfoUseCase;
 
 import domain.InviteSource;
@@ -18,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import navigation.InviteRoute;
 import navigation.SchoolRouteArgs;
 
-import wt.InviteLoadKt;
+import ui.AppUiState;
 
 /** The invite screen's view model: the invite of the route's code, found through the school's InviteSource. */
 public final class ScreenState extends SchoolSyncRunner {

@@ -14,8 +14,8 @@ import qrcode.QrCodeUseCase
 import relations.RelationsViewModel
 import school.SchoolViewModel
 import units.LearningUnitViewModel
-import welcome.WelcomeViewModel
 import vm.ScreenState
+import welcome.WelcomeViewModel
 
 /** The view models of ActionTask's screens; a screen's route or school is its parameter. */
 val actionViewModelsModule = module {

@@ -1,4 +1,4 @@
-package wt
+package vm
 
 import androidx.lifecycle.viewModelScope
 import app.model.ClassInvite
@@ -9,8 +9,6 @@ import invite.InviteDetails
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.SchoolPreferences
-import vm.ScreenState
-import vm.UiState
 
 /** Finds the invite of code (a class invite is named by its class), loading meanwhile; none found is an error. */
 fun loadInvite(state: ScreenState, code: String, source: InviteSource) {
