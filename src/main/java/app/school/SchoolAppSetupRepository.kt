@@ -55,7 +55,6 @@ internal class SchoolAppSetupRepository(
         // returns.
         val urlProvider = SchoolAppSetupCall(this, request)
         val onError: (Throwable) -> Unit = { error -> analytics.logError(error) }
-        val tracker = analytics
         // Unlike the other repositories, the raw ApiResult is emitted without unwrap, so
         // collectors must handle failures themselves.
         return flow {
@@ -63,7 +62,7 @@ internal class SchoolAppSetupRepository(
                 datastore.getResult<List<SchoolAppSetup>>(
                     urlProvider(),
                     typeInfo<List<SchoolAppSetup>>(),
-                    tracker,
+                    analytics,
                     onError
                 )
             )
