@@ -14,7 +14,6 @@ import functions.UnaryFunction;
 import indicatoredit.IndicatorUiState;
 import indicatoredit.IndicatorViewModel;
 
-import kotlin.jvm.internal.CallableReference;
 import intrinsics.StringComparer;
 
 import layoutbase.Arrangements;
@@ -115,7 +114,7 @@ public abstract class IndicatorUiKt {
                 composer.updateRememberedValue(onEntityChanged);
                 reference = onEntityChanged;
             }
-            IndicatorEditor(value, (UnaryFunction) (CallableReference) reference, composer, 8);
+            IndicatorEditor(value, (UnaryFunction) reference, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
